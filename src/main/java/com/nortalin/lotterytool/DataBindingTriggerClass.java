@@ -1,0 +1,7 @@
+package com.nortalin.lotterytool;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,145 @@
+package com.nortalin.lotterytool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nortalin.lotterytool.R;
+import com.nortalin.lotterytool.view.MyViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds activity_tq_gallery. Every listed view, including the loading and no-data includes, is
+ * required, so a missing one makes bind throw.
+ */
+public final class ActivityTqGalleryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout backLayout;
+
+  @NonNull
+  public final LinearLayout layoutTag;
+
+  @NonNull
+  public final LayoutLoadingBinding loadingView;
+
+  @NonNull
+  public final LayoutNoDataBinding noDataView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final MyViewPager viewpager;
+
+  private ActivityTqGalleryBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout backLayout, @NonNull LinearLayout layoutTag,
+      @NonNull LayoutLoadingBinding loadingView, @NonNull LayoutNoDataBinding noDataView,
+      @NonNull TabLayout tabLayout, @NonNull TextView titleTv, @NonNull MyViewPager viewpager) {
+    this.rootView = rootView;
+    this.backLayout = backLayout;
+    this.layoutTag = layoutTag;
+    this.loadingView = loadingView;
+    this.noDataView = noDataView;
+    this.tabLayout = tabLayout;
+    this.titleTv = titleTv;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTqGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTqGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached so bind receives the layout's root. The root is added to parent
+    // afterwards only when asked, and parent must then be non-null.
+    View root = inflater.inflate(R.layout.activity_tq_gallery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTqGalleryBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.back_layout;
+      LinearLayout backLayout = ViewBindings.findChildViewById(rootView, id);
+      if (backLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_tag;
+      LinearLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTag == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_view;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      // The nested binding checks the include's own children immediately. Its failures surface
+      // before any later outer lookup such as tab_layout.
+      LayoutLoadingBinding binding_loadingView = LayoutLoadingBinding.bind(loadingView);
+
+      id = R.id.no_data_view;
+      View noDataView = ViewBindings.findChildViewById(rootView, id);
+      if (noDataView == null) {
+        break missingId;
+      }
+      LayoutNoDataBinding binding_noDataView = LayoutNoDataBinding.bind(noDataView);
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      // The result is cast to MyViewPager, so another view class at this id throws
+      // ClassCastException.
+      MyViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root element is not a LinearLayout.
+      return new ActivityTqGalleryBinding((LinearLayout) rootView, backLayout, layoutTag,
+          binding_loadingView, binding_noDataView, tabLayout, titleTv, viewpager);
+    }
+    // Reports the first absent id only. Views after it were never looked up.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.nortalin.lotterytool.event;
+
+/**
+ * 微信支付回调
+ */
+public class WXPayEntryEvent {
+}

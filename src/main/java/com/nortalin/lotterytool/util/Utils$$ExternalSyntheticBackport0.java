@@ -1,0 +1,3 @@
+package com.nortalin.lotterytool.util;
+
+public final class Utils$$ExternalSyntheticBackport0 {}

@@ -1,0 +1,19 @@
+package com.nortalin.lotterytool.util;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+import java.text.DecimalFormat;
+
+public class YAxisValueFormatter implements IAxisValueFormatter {
+    private DecimalFormat mFormat;
+
+    public YAxisValueFormatter() {
+        mFormat = new DecimalFormat("###,###,###,##0.0");
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        return mFormat.format(value) + "";
+    }
+}
