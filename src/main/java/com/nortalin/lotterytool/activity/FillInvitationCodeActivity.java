@@ -49,11 +49,11 @@ public class FillInvitationCodeActivity extends BaseActivity implements View.OnC
             finish();
         } else if (id == R.id.submit_btn) {
             // A code that is blank after trimming shows a hint and sends nothing.
-            if (binding.editText.getText().toString().trim().isEmpty()) {
+            if (binding.inviteCodeEdit.getText().toString().trim().isEmpty()) {
                 ToastUtil.showToast(this, getString(R.string.invitation_code_hit));
                 return;
             }
-            beInviterWriteDownCode(binding.editText.getText().toString().trim());
+            beInviterWriteDownCode(binding.inviteCodeEdit.getText().toString().trim());
         }
     }
 

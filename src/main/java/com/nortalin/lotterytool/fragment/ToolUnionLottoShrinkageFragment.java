@@ -147,9 +147,9 @@ public class ToolUnionLottoShrinkageFragment extends Fragment {
                 matrixBinding.contentRv.setLayoutManager(new LinearLayoutManager(getContext()));
                 matrixBinding.contentRv.addItemDecoration(new VerticalItemDecoration(6, getContext()));
                 matrixBinding.contentRv.setAdapter(adapter);
-                adapter.setItemClickListener(new BaseToolItemResultAdapter.ItemOnClickListener() {
+                adapter.setItemClickListener(new BaseToolItemResultAdapter.OnItemClickListener() {
                     @Override
-                    public void onResultItemClick(BaseToolResultItemBean bean, int position) {
+                    public void OnItemClick(BaseToolResultItemBean bean, int position) {
 
                     }
                 });
@@ -166,7 +166,7 @@ public class ToolUnionLottoShrinkageFragment extends Fragment {
         binding.conditionRecycler.setAdapter(conditionAdapter);
         conditionAdapter.setConditionListener(new BaseToolConditionAdapter.ConditionListener() {
             @Override
-            public void onClick(View view, BaseToolItemBean toolItemBean, int itemPosition, int conditionPosition) {
+            public void onConditionListener(View view, BaseToolItemBean toolItemBean, int itemPosition, int conditionPosition) {
                 if (toolItemBean instanceof DropDownRangeBean) {
                     // A range item is marked as chosen before its picker opens, so the row shows
                     // the selection while the picker is up.

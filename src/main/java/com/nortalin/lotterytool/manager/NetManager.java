@@ -30,9 +30,9 @@ import retrofit2.Retrofit;
 
 public class NetManager {
 
-    private static final String BASE_SERVER = "https://api.main-host.example/api/";    //正式
+    private static final String BASE_SERVER = System.getProperty("lotterytool.server", "https://api.main-host.example") + "/api/";    //正式
 
-    private static final String NPP_BASE_SERVER = "https://api.forum-host.example";//正式
+    private static final String NPP_BASE_SERVER = System.getProperty("lotterytool.server", "https://api.forum-host.example");//正式
 
     private static RetrofitRequest retrofitRequestCustom;
     private static Retrofit       retrofitCustom;

@@ -26,6 +26,7 @@ public class NppPostDetailsBean implements Serializable {
     public int fansCount;
     public int isLike;
     public boolean isCollect;
+    public int collectionCount;
     public int bingoCount;
     public String shareUrl;
     public int state2;

@@ -24,6 +24,7 @@ public class PostNppLotteryBean implements Serializable {
     public String title;
     public String nav;
     public String remark;
+    public int gamecode;
     public int recentpeo;
     public long topic_tip_time;
     public String topic_tip;

@@ -1,0 +1,47 @@
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.Calendar;
+
+/**
+ * Stand-in for AndroidPicker's DateEntity: a year, month (1 to 12) and day as the app sets them.
+ */
+public class DateEntity {
+
+    private int year;
+    private int month;
+    private int day;
+
+    public static DateEntity today() {
+        Calendar calendar = Calendar.getInstance();
+        return target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public static DateEntity target(int year, int month, int day) {
+        DateEntity entity = new DateEntity();
+        entity.year = year;
+        entity.month = month;
+        entity.day = day;
+        return entity;
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+}

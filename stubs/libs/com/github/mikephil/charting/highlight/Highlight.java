@@ -1,0 +1,30 @@
+package com.github.mikephil.charting.highlight;
+
+/**
+ * Stand-in for MPAndroidChart's Highlight: the entry a touch picked, by its values and its data
+ * set's index.
+ */
+public class Highlight {
+
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+}
