@@ -1,15 +1,11 @@
 package com.nortalin.lotterytool;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,14 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import stubserver.StubServer;
 
@@ -39,7 +32,7 @@ import stubserver.StubServer;
 public class AppStart {
 
     /** Robolectric as the host; native graphics where its runtime is there, so screens can be saved. */
-    public static class Host extends RobolectricTestRunner {
+    public static class Host extends AppRunner {
         public Host(Class<?> testClass) throws InitializationError {
             super(withGraphics(testClass));
         }
@@ -60,37 +53,19 @@ public class AppStart {
         try {
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Activity activity = launch(intent);
+            Activity activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             for (int screen = 0; activity != null && screen < 5; screen++) {
-                idle(Duration.ofMillis(3500));
+                TestApp.idle(Duration.ofMillis(3500));
                 show(activity);
                 if (activity.getClass().getSimpleName().equals("GuideActivity")) {
                     pressGuideButton(activity);
                 }
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                activity = next == null ? null : launch(next);
+                activity = TestApp.next(activity);
             }
         } finally {
-            server.stop();
+            System.out.println("(end of the start)");
         }
-    }
-
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void idle(Duration time) {
-        long end = System.currentTimeMillis() + time.toMillis();
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
     }
 
     /** A first run: swipe to the guide's last page and press its button, as a user would. */
@@ -98,29 +73,13 @@ public class AppStart {
         ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
         if (pager != null && pager.getAdapter() != null) {
             pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-            idle(Duration.ofMillis(300));
+            TestApp.idle(Duration.ofMillis(300));
         }
-        View button = shown(activity.getWindow().getDecorView(), R.id.now_btn);
+        View button = TestApp.shown(activity.getWindow().getDecorView(), R.id.now_btn);
         if (button != null) {
             System.out.println("  [press] now_btn");
             button.performClick();
         }
-    }
-
-    /** The view with this id that is shown (pages off screen hold hidden twins). */
-    static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -140,9 +99,7 @@ public class AppStart {
 
     private static void show(Activity activity) throws Exception {
         System.out.println("== " + activity.getClass().getName());
-        Set<String> texts = new LinkedHashSet<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        for (String text : texts) {
+        for (String text : TestApp.texts(activity)) {
             System.out.println("  " + text);
         }
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
@@ -161,23 +118,6 @@ public class AppStart {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("  (screen saved: " + file + ")");
-        }
-    }
-
-    static void collect(View view, Set<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                texts.add(text.toString().trim().replace('\n', ' '));
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

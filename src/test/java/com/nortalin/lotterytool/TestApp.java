@@ -1,0 +1,119 @@
+package com.nortalin.lotterytool;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** What the tests share: the stand-in server, the main looper, screens and their texts. */
+public final class TestApp {
+
+    private TestApp() {
+    }
+
+    /** The stand-in server the app's classes point at (AppRunner starts it before the app). */
+    public static StubServer server() {
+        return StubServer.startForApp();
+    }
+
+    public static <A extends Activity> A open(Class<A> type) {
+        return open(type, new Intent());
+    }
+
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        server();
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(Duration.ofMillis(200));
+        return activity;
+    }
+
+    /** Runs the main looper for this long of real time (network replies arrive meanwhile). */
+    public static void idle(Duration time) {
+        long end = System.currentTimeMillis() + time.toMillis();
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            idle(Duration.ofMillis(50));
+        }
+    }
+
+    /** The texts a user sees on this screen, in order. */
+    public static Set<String> texts(Activity activity) {
+        Set<String> texts = new LinkedHashSet<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    static void collect(View view, Set<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The view with this id that is shown (pages off screen hold hidden twins). */
+    public static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next screen the activity opened, started as Android would. */
+    public static Activity next(Activity activity) throws ClassNotFoundException {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+}
