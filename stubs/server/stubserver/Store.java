@@ -50,6 +50,11 @@ public final class Store {
     public final List<JsonObject> favourites = new ArrayList<>();
     /** Master (expert) accounts a phone login has just offered; MasterLogin takes only these. */
     public final Set<Long> offeredMasters = new HashSet<>();
+    /**
+     * What each user has paid for, as item keys ("article:12", "chart:3", ...): the Money area's
+     * payments add them, the areas that sell content read them to unlock it for that user only.
+     */
+    public final Map<Long, Set<String>> purchases = new HashMap<>();
     private long lastId = 100000;
 
     /** One user account; experts are accounts with isMaster and an expert profile. */
@@ -120,6 +125,7 @@ public final class Store {
         follows.clear();
         favourites.clear();
         offeredMasters.clear();
+        purchases.clear();
         lastId = 100000;
         for (JsonElement e : seedArray("users")) {
             JsonObject o = e.getAsJsonObject();
@@ -204,6 +210,10 @@ public final class Store {
             sb.append(String.format("%02x", x));
         }
         return sb.toString();
+    }
+
+    public boolean hasBought(long userId, String item) {
+        return purchases.getOrDefault(userId, Set.of()).contains(item);
     }
 
     public User userByPhone(String phone) {

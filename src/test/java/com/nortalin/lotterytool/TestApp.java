@@ -7,7 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import com.nortalin.lotterytool.activity.LoginActivity;
+import com.nortalin.lotterytool.util.LoginUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -104,6 +109,33 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /** A seeded plain user of the stand-in (stubs/server/stubserver/seed.json). */
+    public static final String USER_PHONE = "13800000001";
+    public static final String USER_PASSWORD = "abc12345";
+
+    /**
+     * Logs in through LoginActivity with phone and password, as a user would, and waits until the
+     * app has stored the token. Returns the login screen.
+     */
+    public static LoginActivity login(String phone, String password) {
+        LoginUtil.logout();
+        LoginActivity login = open(LoginActivity.class);
+        login.findViewById(R.id.account_password_login_tv).performClick();
+        ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
+        ((EditText) login.findViewById(R.id.code_edit)).setText(password);
+        ((RadioButton) login.findViewById(R.id.radio_yes_btn)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+        idleUntil("login", () -> !LoginUtil.getUserToken().isEmpty() || login.isFinishing());
+        return login;
+    }
+
+    /** Logs in as the seeded plain user. */
+    public static LoginActivity login() {
+        LoginActivity login = login(USER_PHONE, USER_PASSWORD);
+        idleUntil("the token", () -> !LoginUtil.getUserToken().isEmpty());
+        return login;
     }
 
     /** The next screen the activity opened, started as Android would. */

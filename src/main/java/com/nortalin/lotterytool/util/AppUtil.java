@@ -99,18 +99,18 @@ public class AppUtil {
     /* The pages below are served by the app's server (the origin ApiRequestUtil talks to). */
 
     public static String getUserAgreement() {
-        return getServerOrigin() + "/h5/userAgreement.html";
+        return getServerOrigin() + "/pages/agreement";
     }
 
     public static String getPrivacyPolicy() {
-        return getServerOrigin() + "/h5/privacyPolicy.html";
+        return getServerOrigin() + "/pages/privacy";
     }
 
     /**
      * Help page for payments that fail on Huawei / HarmonyOS devices.
      */
     public static String getCheckPayFailureReason() {
-        return getServerOrigin() + "/h5/checkPayFailureReason.html";
+        return getServerOrigin() + "/pages/payFailure";
     }
 
     private static String getServerOrigin() {
