@@ -48,13 +48,29 @@ public final class Store {
     public final Map<Long, Set<Long>> follows = new HashMap<>();
     /** Favourites (collections) as the app adds them; each has a "userId". */
     public final List<JsonObject> favourites = new ArrayList<>();
+    /** Each user's messages (1 system, 3 follow news), filled from the seed's "messages" on first use. */
+    public final Map<Long, List<JsonObject>> messages = new HashMap<>();
+    /** Feedback (AddSuggestion) as users send it. */
+    public final List<JsonObject> suggestions = new ArrayList<>();
     /** Master (expert) accounts a phone login has just offered; MasterLogin takes only these. */
     public final Set<Long> offeredMasters = new HashSet<>();
     /**
-     * What each user has paid for, as item keys ("article:12", "chart:3", ...): the Money area's
-     * payments add them, the areas that sell content read them to unlock it for that user only.
+     * What each user has paid for, as item keys: the Money area's payments add them, the areas that
+     * sell content read them to unlock it for that user only. A key is made from PaymentActivity's
+     * BeginOrder request, named by its goodTypeId (1 "plan", 2 "chart", 5 "predict", 6 "fee"):
+     * "<name>:<goodId>" (plan article "plan:12", fee article "fee:7"), or, where goodId is 0,
+     * "<name>:<TorritoryTypeId>:<qi>" (trend charts "chart:1012:2024043", big-data result
+     * "predict:1:2024100"). VIP (4) and recharge (3) change the user instead.
      */
     public final Map<Long, Set<String>> purchases = new HashMap<>();
+    /**
+     * What the areas that sell content charge: goodTypeId to a lookup from an item key (as above)
+     * to {"price": coins, "title": ..., optional "authorId", "qi", "lotteryId"}, or null when there
+     * is no such item. Areas register theirs in register(); BeginOrder charges the price.
+     */
+    public final Map<Integer, java.util.function.Function<String, JsonObject>> goods = new HashMap<>();
+    /** Each area's own state (see area()), dropped by reset(). */
+    private final Map<String, Object> areas = new HashMap<>();
     private long lastId = 100000;
 
     /** One user account; experts are accounts with isMaster and an expert profile. */
@@ -124,9 +140,12 @@ public final class Store {
         uploads.clear();
         follows.clear();
         favourites.clear();
+        messages.clear();
+        suggestions.clear();
         offeredMasters.clear();
         purchases.clear();
         lastId = 100000;
+        areas.clear();
         for (JsonElement e : seedArray("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = new User();
@@ -212,6 +231,17 @@ public final class Store {
         return sb.toString();
     }
 
+    /** An area's own state, made by make on first use after a reset (make may call area() itself). */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T area(String name, java.util.function.Supplier<T> make) {
+        Object o = areas.get(name);
+        if (o == null) {
+            o = make.get();
+            areas.put(name, o);
+        }
+        return (T) o;
+    }
+
     public boolean hasBought(long userId, String item) {
         return purchases.getOrDefault(userId, Set.of()).contains(item);
     }
@@ -231,6 +261,7 @@ public final class Store {
         u.id = nextId();
         u.phone = phone;
         u.nickName = "彩友" + phone.substring(Math.max(0, phone.length() - 4));
+        u.invitedCode = true; // a new account may still enter who invited it (FillInvitationCodeActivity)
         users.put(u.id, u);
         return u;
     }

@@ -283,6 +283,12 @@ public class MemberCenterActivity extends BaseActivity implements View.OnClickLi
             case R.id.back_layout:
                 onBackPressed();
                 break;
+            case R.id.month_member_layout_btn:
+            case R.id.quarter_member_layout_btn:
+            case R.id.year_member_layout_btn:
+                type = view.getId() == R.id.month_member_layout_btn ? 1 : view.getId() == R.id.quarter_member_layout_btn ? 2 : 3;
+                updateSelectMemberStatus(type);
+                break;
             case R.id.coupon_center_btn://优惠券
                 // The user is read again here because login state may have changed since the last
                 // updateUi.

@@ -118,7 +118,7 @@ public class ClassMouldAdapter extends RecyclerView.Adapter<ClassMouldAdapter.Cl
                 } else if (bean.label == 7) {
                     jumpFreeZoneActivity(1818);
                 } else if (bean.name.equals(context.getResources().getString(R.string.more))) {
-                    context.startActivity(new Intent(context, LotteryCenterActivity.class));
+                    LotteryCenterActivity.startIntent(context, homeTabId, lotteryTypeName);
                 } else {
                     // The fallback passes the whole ClassBean, which must be Serializable or
                     // Parcelable to go into the Intent.

@@ -499,6 +499,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
             ApiRequestUtil.getBasicInfo(getActivity(), userToken, userTempString, new ManagerCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data) {
+                    userBean = LoginUtil.getUserInfo();
                     updateUserUi();
                 }
 

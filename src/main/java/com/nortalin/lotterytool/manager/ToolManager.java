@@ -825,7 +825,7 @@ public class ToolManager {
                 toolBean.setGroupTypeBeans(getRadioBeans(context, groupNames, groupTypes[0]));
                 toolBean.setCombinationTypeBeans(getCombinationTypeBeans(context, combinationGroupTypeNames, groupTypes[0], false));
             } else {
-                toolBean.setGroupTypeBeans(getRadioBeans(context, groupTypeNames, shrinkageToolType[i]));
+                toolBean.setGroupTypeBeans(getRadioBeans(context, groupTypeNames));
                 toolBean.setCombinationTypeBeans(getCombinationTypeBeans(context, combinationTypeNames, shrinkageToolType[i], false));
             }
             toolBean.setResultBean(ToolResultManager.getShrinkResultBean());
@@ -2840,7 +2840,7 @@ public class ToolManager {
         if (endQi.length() == 7) {
             int year = Integer.parseInt(endQi.substring(0, 4));
             int date = Integer.parseInt(endQi.substring(4));
-            list.add(new RangeDateBean((year - 1) + "" + date, endQi, 0, true, 1));
+            list.add(new RangeDateBean((year - 1) + endQi.substring(4), endQi, 0, true, 1));
             RangeYearDateBean bean = new RangeYearDateBean();
             bean.setStartYearPosition(0);
             bean.setStartDatePosition(0);
@@ -3193,7 +3193,7 @@ public class ToolManager {
         int year = Integer.parseInt(endQi.substring(0, 4));
         int date = Integer.parseInt(endQi.substring(4));
         RangeDateBean rangeDateBean = (RangeDateBean) baseToolItemBean;
-        rangeDateBean.setStartDate((year - 1) + "" + date);
+        rangeDateBean.setStartDate((year - 1) + endQi.substring(4));
         rangeDateBean.setEndDate(endQi);
     }
 

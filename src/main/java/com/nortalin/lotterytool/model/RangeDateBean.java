@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A range of issues typed in as a start and an end issue.
  */
-public class RangeDateBean extends BaseToolItemBean implements Serializable {
+public class RangeDateBean extends RadioBean implements Serializable {
 
     private String startDate;
     private String endDate;

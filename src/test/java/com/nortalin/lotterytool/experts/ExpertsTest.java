@@ -1,0 +1,153 @@
+package com.nortalin.lotterytool.experts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.nortalin.lotterytool.AppRunner;
+import com.nortalin.lotterytool.R;
+import com.nortalin.lotterytool.TestApp;
+import com.nortalin.lotterytool.activity.MainActivity;
+import com.nortalin.lotterytool.activity.MyReleaseActivity;
+import com.nortalin.lotterytool.activity.PaymentActivity;
+import com.nortalin.lotterytool.activity.PostArticleNewActivity;
+import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Set;
+
+import stubserver.Store;
+
+/** The expert jobs from their screens, with the stand-in server: the tab, buying a plan, posting one. */
+@RunWith(AppRunner.class)
+public class ExpertsTest {
+    static final String MASTER = "13900000001", PASSWORD = "abc12345";
+
+    /** A new plain account with coins, logged in through the login screen. */
+    static Store.User freshUser(double coins) {
+        Store store = TestApp.server().store();
+        Store.User u;
+        synchronized (store) {
+            u = store.newUser("137" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000));
+            u.passwordMd5 = Store.md5(PASSWORD);
+            u.firstLoginTime = Store.now();
+            u.coins = coins;
+        }
+        TestApp.login(u.phone, PASSWORD);
+        return u;
+    }
+
+    @Test
+    public void theExpertTabListsTheSeededExpertsAndFollowsOne() {
+        Store.User u = freshUser(0);
+        Activity main = TestApp.open(MainActivity.class);
+        main.findViewById(R.id.expert_btn).performClick();
+        TestApp.idleUntil("the seeded experts", () -> TestApp.texts(main).containsAll(Set.of("福彩3D", "双色球", "福彩3D王", "双色球达人")));
+
+        TestApp.shown(main.getWindow().getDecorView(), R.id.first_promoted_expert_layout).performClick();
+        TestApp.idleUntil("the promoted experts", () -> TestApp.shown(main.getWindow().getDecorView(), R.id.follow_text) != null);
+        TestApp.shown(main.getWindow().getDecorView(), R.id.follow_text).performClick();
+        TestApp.idleUntil("the follow", () -> TestApp.server().store().follows.getOrDefault(u.id, Set.of()).contains(2001L));
+        TestApp.idleUntil("the followed label", () -> TestApp.texts(main).contains("已关注"));
+        TestApp.shown(main.getWindow().getDecorView(), R.id.follow_text).performClick();
+        TestApp.idleUntil("the unfollow", () -> !TestApp.server().store().follows.get(u.id).contains(2001L));
+    }
+
+    @Test
+    public void aPaidPlanIsLockedUntilBoughtWithCoins() {
+        Store.User u = freshUser(50);
+        String content = "上期开出和值14，近期和值集中在10到17之间，本期继续关注中段和值。";
+        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
+        TestApp.idleUntil("the locked plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        assertFalse(TestApp.texts(plan).contains(content));
+
+        plan.findViewById(R.id.member_view_layout).performClick();
+        Intent toPay = shadowOf(plan).getNextStartedActivity();
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, toPay).setup().get();
+        pay.findViewById(R.id.pay_immediately_btn).performClick();
+        TestApp.idleUntil("the payment", pay::isFinishing);
+        assertTrue(TestApp.server().store().hasBought(u.id, "plan:1"));
+        assertEquals(42, u.coins, 0.001);
+
+        shadowOf(plan).receiveResult(toPay, Activity.RESULT_OK, null);
+        TestApp.idleUntil("the unlocked plan", () -> TestApp.texts(plan).contains(content));
+        assertFalse(plan.findViewById(R.id.member_view_layout).isShown());
+    }
+
+    @Test
+    public void aMastersPostIsCheckedThenListedInMyReleases() {
+        TestApp.login(MASTER, PASSWORD);
+        MyReleaseActivity releases = TestApp.open(MyReleaseActivity.class);
+        releases.findViewById(R.id.release_btn).performClick();
+        Intent toPost = shadowOf(releases).getNextStartedActivity();
+        Activity post = openFreeForm(toPost);
+        String title = "3D定位测试" + System.nanoTime() % 100000;
+        ((EditText) shown(post, R.id.edit_title)).setText(title);
+
+        fill(post, 4, "123");
+        shown(post, R.id.release_btn).performClick();
+        assertEquals("百位定位1需选择5个号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+
+        pick(post, 0, 4, 5);
+        shown(post, R.id.release_btn).performClick();
+        TestApp.idleUntil("the post", post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(releases).receiveResult(toPost, Activity.RESULT_OK, null);
+        ((ViewPager) releases.findViewById(R.id.viewpager)).setCurrentItem(1);
+        TestApp.idleUntil("the post in my paid plans", () -> TestApp.texts(releases).contains(title));
+        assertTrue(TestApp.texts(releases).contains("审核中"));
+    }
+
+    /** PostArticleNewActivity for a master allowed paid posts: IsFreeDialog first, the free form picked. */
+    static Activity openFreeForm(Intent intent) {
+        Activity post = Robolectric.buildActivity(PostArticleNewActivity.class, intent).setup().get();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.free_layout).performClick();
+        choice.findViewById(R.id.ok_btn).performClick();
+        TestApp.idleUntil("the form", () -> rows(post) != null && rows(post).getChildCount() == 4);
+        return post;
+    }
+
+    static View shown(Activity a, int id) {
+        return TestApp.shown(a.getWindow().getDecorView(), id);
+    }
+
+    static RecyclerView rows(Activity post) {
+        return (RecyclerView) shown(post, R.id.number_select_rv);
+    }
+
+    /** Taps balls from..to-1 of a row (a row's balls are rebuilt after some taps, so each is found anew). */
+    static void pick(Activity post, int row, int from, int to) {
+        for (int i = from; i < to; i++) {
+            ViewGroup balls = rows(post).getChildAt(row).findViewById(R.id.ball_rv);
+            balls.getChildAt(i).performClick();
+            TestApp.idle(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    /** 3D's free form: 百位 gets `hundreds` balls, 十位 and 个位 five, and the straight pick. */
+    static void fill(Activity post, int hundreds, String straight) {
+        pick(post, 0, 0, hundreds);
+        pick(post, 1, 0, 5);
+        pick(post, 2, 0, 5);
+        ((EditText) rows(post).getChildAt(3).findViewById(R.id.editText)).setText(straight);
+    }
+}
