@@ -136,7 +136,8 @@ final class AccountArea {
             JsonObject o = new JsonObject();
             o.addProperty("isMaster", u.isMaster);
             o.addProperty("favorites", store.favourites.stream()
-                    .filter(f -> f.has("userId") && f.get("userId").getAsLong() == u.id).count());
+                    .filter(f -> f.has("userId") && f.get("userId").getAsLong() == u.id
+                            && (!f.has("type") || f.get("type").getAsInt() == 0)).count());
             o.addProperty("focus", store.follows.getOrDefault(u.id, java.util.Collections.emptySet()).size());
             o.addProperty("fans", store.fansOf(u.id));
             o.addProperty("comments", u.comments);

@@ -83,6 +83,8 @@ final class CommunityArea {
     /** Phones getNppToken met that no Store user has, with the uid given to each. */
     private final Map<String, Long> phones = new HashMap<>();
     private final JsonObject seed;
+    /** The community's own ids (topics, comments, messages, members met by phone only); Store.reset() leaves this area as it is. */
+    private long lastId = 900000;
 
     private CommunityArea(Store store) {
         this.store = store;
@@ -102,7 +104,7 @@ final class CommunityArea {
         }
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             Comment x = new Comment();
-            x.rid = store.nextId();
+            x.rid = next();
             x.tid = e.getAsJsonObject().get("tid").getAsLong();
             x.uid = e.getAsJsonObject().get("uid").getAsLong();
             x.content = e.getAsJsonObject().get("content").getAsString();
@@ -118,7 +120,7 @@ final class CommunityArea {
         server.on("/api8300?action=token", req -> {
             String phone = req.need("phone", "手机号不能为空");
             Store.User u = store.userByPhone(phone);
-            Member m = c.member(u != null ? u.id : c.phones.computeIfAbsent(phone, p -> store.nextId()));
+            Member m = c.member(u != null ? u.id : c.phones.computeIfAbsent(phone, p -> c.next()));
             m.nickname = req.str("name", m.nickname);
             m.avatar = req.str("avatar", m.avatar);
             if (m.token == null) {
@@ -218,7 +220,7 @@ final class CommunityArea {
             if (t.pics.isEmpty()) {
                 throw new ApiError(1, "请至少上传一张图片");
             }
-            t.tid = store.nextId();
+            t.tid = c.next();
             t.uid = me.uid;
             c.topics.put(t.tid, t);
             return null;
@@ -274,7 +276,7 @@ final class CommunityArea {
             if (x.cmtid != 0 && parent == null) {
                 throw new ApiError(1, "回复的评论不存在");
             }
-            x.rid = store.nextId();
+            x.rid = c.next();
             x.tid = t.tid;
             x.uid = me.uid;
             c.comments.add(x);
@@ -549,7 +551,7 @@ final class CommunityArea {
         members.put(uid, m);
         for (JsonElement e : seed.getAsJsonArray("system")) {
             Msg msg = new Msg();
-            msg.id = store.nextId();
+            msg.id = next();
             msg.type = 11;
             msg.tid = e.getAsJsonObject().get("id").getAsLong();
             m.inbox.add(msg);
@@ -577,7 +579,7 @@ final class CommunityArea {
     /** Leaves a message in to's inbox (none when one acts on his own things). */
     Msg tell(long to, Member from, int type, long tid) {
         Msg m = new Msg();
-        m.id = store.nextId();
+        m.id = next();
         m.from = from.uid;
         m.type = type;
         m.tid = tid;
@@ -759,6 +761,10 @@ final class CommunityArea {
     }
 
     // ----- small helpers
+
+    long next() {
+        return ++lastId;
+    }
 
     static long now() {
         return System.currentTimeMillis() / 1000;

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend servers: the content area. Articles by class (seed
  * "articles", each of one class "cid"; class names in seed "hotGuide", which also groups the classes
- * as hot topics per lottery), the picture gallery (seed "gallery" and "pictures"), search over
+ * as hot topics per lottery; a paid one, isNeedPay 1, is an expert plan: no news page shows it, and
+ * search sends it to its plan page, resource 4, where it is sold), the picture gallery (seed "gallery" and "pictures"), search over
  * articles and pictures, favourites and likes (AddCollectParise type 0 and 1, both kept in
  * Store.favourites with their "type"), the list of followed experts, each user's messages (seed
  * "messages", userId 0 = every user) with read state and deletion, help (seed "help") and feedback.
@@ -35,7 +36,7 @@ final class ContentArea {
 
         // ClassListDetailsActivity: a class's articles, newest first (the hot list is the same class).
         StubServer.Handler classList = req -> page(select(store.seedArray("articles"),
-                a -> a.has("cid") && a.get("cid").getAsInt() == req.integer("cid", -1), "addtime").stream()
+                a -> free(a) && a.has("cid") && a.get("cid").getAsInt() == req.integer("cid", -1), "addtime").stream()
                 .map(a -> article(store, a, false)).collect(Collectors.toList()), req.integer("page", 1), PAGE_SIZE);
         server.on("/api/app/GetSecondTypeList", classList);
         server.on("/api/app/GetSecondTypeByHotList", classList);
@@ -43,7 +44,7 @@ final class ContentArea {
         // DetailsActivity: the article, this user's favourite/like state, its class as a tag.
         server.on("/api/app/GetNews", req -> {
             JsonObject a = find(store.seedArray("articles"), "id", req.lng("nid", -1));
-            if (a == null) {
+            if (a == null || !free(a)) {
                 throw new ApiError(1, "文章不存在");
             }
             JsonObject data = new JsonObject();
@@ -83,11 +84,11 @@ final class ContentArea {
         // SearchActivity: articles and pictures whose title or text holds the words, newest first.
         server.on("/api/app/search", req -> {
             String words = req.need("KeyWords", "请输入搜索内容");
-            Predicate<JsonObject> hit = o -> o.get("title").getAsString().contains(words) || o.get("content").getAsString().contains(words);
+            Predicate<JsonObject> hit = o -> o.get("title").getAsString().contains(words) || free(o) && o.get("content").getAsString().contains(words);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject a : select(store.seedArray("articles"), hit, null)) {
                 User w = store.users.get(a.get("authorId").getAsLong());
-                found.add(result(a.get("id").getAsLong(), a.get("title").getAsString(), 1, w, a.get("addtime").getAsString()));
+                found.add(result(a.get("id").getAsLong(), a.get("title").getAsString(), free(a) ? 1 : 4, w, a.get("addtime").getAsString()));
             }
             for (JsonObject p : select(store.seedArray("pictures"), hit, null)) {
                 found.add(result(p.get("id").getAsLong(), p.get("title").getAsString(), 0, null, p.get("addTime").getAsString()));
@@ -272,6 +273,11 @@ final class ContentArea {
     private static <T> List<T> page(List<T> list, int page, int size) {
         int from = Math.max(0, (page - 1) * Math.max(size, 1));
         return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+    }
+
+    /** Not a paid plan (whose text the experts area sells). */
+    private static boolean free(JsonObject article) {
+        return !article.has("isNeedPay") || article.get("isNeedPay").getAsInt() == 0;
     }
 
     private static String text(JsonObject o, String key) {

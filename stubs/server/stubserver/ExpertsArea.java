@@ -8,9 +8,10 @@
  * A plan or indicator is judged hit or miss against the draw of its issue that the Lottery area
  * holds; until that draw it is on sale. Paid content is sent only to its author or to a user who
  * bought it (Store.hasBought: "plan:<id>" for a plan, goodType 1; "fee:<id>" for an indicator,
- * goodType 6; Store.goods prices them while they are on sale). There is no reviewer here: a post is public at once and stays
- * "审核中" (deletable by its author). Follows live in Store.follows; comments, likes and expert
- * applications (with the ID photos uploaded) in this area's state (Store.area).
+ * goodType 6; Store.goods prices them while they are on sale), and once its draw is out. There is
+ * no reviewer here: a post is public at once and stays "审核中" (deletable by its author). Follows
+ * live in Store.follows; comments, likes and expert applications (with the ID photos uploaded) in
+ * this area's state (Store.area).
  */
 package stubserver;
 
@@ -85,7 +86,7 @@ final class ExpertsArea {
         server.on(fmp + "GetTypes", req -> a.tabs(l -> !a.formItems(l).isEmpty()));
         server.on(fmp + "GetTypesJsonModel", a::planForm);
         server.on(fmp + "GetMoreMaster", req -> a.page(a.masters(req.lng("pid", 0), null), req, "page", null));
-        server.on(fmp + "PayArticleDetailNpp", req -> a.plan(a.planOf(req.lng("articleId", 0)), a.viewer(req, "userid")));
+        server.on(fmp + "PayArticleDetailNpp", req -> a.plan(a.planOf(req.lng("articleId", 0)), a.viewer(req, "userid"), req.userOrNull()));
         server.on(fmp + "LoadNppComment", a::comments);
         server.on(fmp + "InsertNppComment", a::addComment);
         server.on(fmp + "LikeNppComment", req -> a.like(req, req.lng("NewsId", 0), a.planOf(req.lng("NewsId", 0)) != null));
@@ -277,6 +278,11 @@ final class ExpertsArea {
 
     // ---- judging -------------------------------------------------------------------------------
 
+    /** Numbers as the app writes them. */
+    private static JsonElement texts(List<Integer> numbers) {
+        return StubServer.GSON.toJsonTree(numbers.stream().map(String::valueOf).collect(Collectors.toList()));
+    }
+
     private static List<Integer> ints(String list) {
         List<Integer> out = new ArrayList<>();
         for (String s : list.split("[,，\\s]+")) {
@@ -429,8 +435,11 @@ final class ExpertsArea {
                 && (viewer.id == num(p, "authorId") || store.hasBought(viewer.id, "plan:" + num(p, "id")));
     }
 
-    /** A plan as TreasureCoinExpertBean and the plan lists read it; content only for who may read it. */
-    private JsonObject plan(JsonObject p, User viewer) {
+    /**
+     * A plan as TreasureCoinExpertBean and the plan lists read it, with the viewer's flags; content
+     * only when the reader (the bearer token's user: a user id sent alone proves nothing) may read it.
+     */
+    private JsonObject plan(JsonObject p, User viewer, User reader) {
         if (p == null) {
             throw new ApiError(1, "方案不存在");
         }
@@ -468,7 +477,7 @@ final class ExpertsArea {
         o.addProperty("currentUserIsLike", viewer != null && s().likes.getOrDefault(id, Set.of()).contains(viewer.id) ? 1 : 0);
         o.addProperty("hitRate", Math.max(rate, 0));
         o.addProperty("articleHitRate", Math.max(rate, 0));
-        o.addProperty("hitDesc", master(a, viewer).get("hitDesc").getAsString());
+        o.addProperty("hitDesc", text(master(a, viewer), "hitDesc", ""));
         o.addProperty("auditStatus", p.get("auditStatus").getAsInt());
         o.addProperty("auditStatusDesc", p.get("auditStatus").getAsInt() == 1 ? "审核中" : "已通过");
         o.addProperty("npp", 0);
@@ -476,7 +485,7 @@ final class ExpertsArea {
         o.addProperty("articleImg", a.headImg);
         o.addProperty("isFocus", follows(viewer, a.id) ? 1 : 0);
         o.addProperty("sellNum", store.purchases.values().stream().filter(b -> b.contains("plan:" + id)).count());
-        if (readable(p, viewer)) {
+        if (readable(p, reader)) {
             o.addProperty("content", text(p, "content", ""));
         }
         return o;
@@ -722,13 +731,8 @@ final class ExpertsArea {
                 : sort == 3 ? Comparator.comparing(o -> o.get("createTime").getAsString())
                 : Comparator.comparing(o -> o.get("articleHitRate").getAsDouble());
         rows.sort(by.reversed());
-        JsonObject head = new JsonObject();
-        head.add("lotteryItems", items);
-        head.add("searchSortTypeList", SORTS);
-        head.add("searchQiList", QIS);
-        head.add("searchAmountList", AMOUNTS);
         JsonObject o = new JsonObject();
-        o.add("articleIndexLotteryItem", head);
+        o.add("articleIndexLotteryItem", searchHead(lid));
         o.addProperty("selectedLotteryItemId", feeItemId);
         o.add("preferredMasterList", StubServer.GSON.toJsonTree(masters(lid, viewer)));
         o.add("feeArticlePageList", pageOf(rows, page(rows, req, "PageIndex", "PageSize"), req, "PageIndex", "PageSize"));
@@ -740,7 +744,7 @@ final class ExpertsArea {
         return s().plans.values().stream()
                 .filter(p -> (lotteryId <= 0 || num(p, "lotteryId") == lotteryId) && (isNeedPay < 0 || p.get("isNeedPay").getAsInt() == isNeedPay))
                 .sorted(Comparator.comparing((JsonObject p) -> text(p, "qi", "")).thenComparing(p -> text(p, "createTime", "")).reversed())
-                .map(p -> plan(p, viewer)).collect(Collectors.toList());
+                .map(p -> plan(p, viewer, null)).collect(Collectors.toList());
     }
 
     private Object planOfPrediction(Request req) {
@@ -765,7 +769,7 @@ final class ExpertsArea {
         return o;
     }
 
-    private Object searchHead(long lotteryId) {
+    private JsonObject searchHead(long lotteryId) {
         JsonObject o = new JsonObject();
         o.add("lotteryItems", itemsJson(lotteryId));
         o.add("searchSortTypeList", SORTS);
@@ -840,7 +844,10 @@ final class ExpertsArea {
         }
     }
 
-    /** His indicator on sale (content only when bought: isBuyed) and his judged ones of the last searchQi draws. */
+    /**
+     * His indicator on sale (content only when bought: isBuyed) and his judged ones of the last
+     * searchQi draws. The app sends this without a token, so the buyer is the UserId it names.
+     */
     private Object masterIndexFee(Request req) {
         User m = expert(req.lng("masterId", 0)), viewer = viewer(req, "UserId");
         long lid = req.lng("LotteryId", 0), itemId = req.lng("FeeItemId", 0);
@@ -884,8 +891,8 @@ final class ExpertsArea {
         o.addProperty("lotteryName", lotteryName(lid));
         o.addProperty("qi", qi);
         o.addProperty("isNewQi", d == null ? 1 : 0);
-        o.add("redCode", StubServer.GSON.toJsonTree(d == null ? List.of() : d.red.stream().map(String::valueOf).collect(Collectors.toList())));
-        o.add("blueCode", StubServer.GSON.toJsonTree(d == null ? List.of() : d.blue.stream().map(String::valueOf).collect(Collectors.toList())));
+        o.add("redCode", texts(d == null ? List.of() : d.red));
+        o.add("blueCode", texts(d == null ? List.of() : d.blue));
         o.add("feeArticleslist", list);
         o.addProperty("lastQi", at > 0 ? qis.get(at - 1) : "0");
         o.addProperty("nextQi", at >= 0 && at < qis.size() - 1 ? qis.get(at + 1) : "0");
@@ -932,11 +939,11 @@ final class ExpertsArea {
      * What the plan screens share (TreasureCoinExpertDetailsBean): the plan, its author, the follow
      * flag, its modules, the author's other plans on sale, others' plans on sale, the draw.
      */
-    private JsonObject planPage(JsonObject p, User viewer) {
+    private JsonObject planPage(JsonObject p, User viewer, User reader) {
         long lid = num(p, "lotteryId"), authorId = num(p, "authorId"), id = num(p, "id");
         JsonObject o = new JsonObject();
         o.add("basicMasterInfo", basic(store.users.get(authorId), viewer));
-        o.add("expertArticle", plan(p, viewer));
+        o.add("expertArticle", plan(p, viewer, reader));
         o.addProperty("isFocused", follows(viewer, authorId) ? 1 : 0);
         o.add("articleModuleInfoList", moduleInfo(p));
         o.addProperty("qi", text(p, "qi", ""));
@@ -956,8 +963,8 @@ final class ExpertsArea {
                 + "期：" + (int) Math.round(judgePlan(last) * last.getAsJsonArray("modules").size()) + "/" + last.getAsJsonArray("modules").size() + "项命中");
         Draw d = draw(lid, text(p, "qi", ""));
         JsonObject kjh = new JsonObject();
-        kjh.add("number", StubServer.GSON.toJsonTree(d == null ? List.of() : d.red.stream().map(String::valueOf).collect(Collectors.toList())));
-        kjh.add("specialNumber", StubServer.GSON.toJsonTree(d == null ? List.of() : d.blue.stream().map(String::valueOf).collect(Collectors.toList())));
+        kjh.add("number", texts(d == null ? List.of() : d.red));
+        kjh.add("specialNumber", texts(d == null ? List.of() : d.blue));
         kjh.addProperty("qi", text(p, "qi", ""));
         o.add("kjhInfo", kjh);
         return o;
@@ -971,7 +978,7 @@ final class ExpertsArea {
             throw new ApiError(1, "方案不存在");
         }
         p.addProperty("readCount", p.get("readCount").getAsInt() + 1);
-        JsonObject o = planPage(p, viewer);
+        JsonObject o = planPage(p, viewer, viewer);
         o.addProperty("isPay", viewer != null && store.hasBought(viewer.id, "plan:" + num(p, "id")) ? 1 : 0);
         return o;
     }
@@ -990,7 +997,7 @@ final class ExpertsArea {
             throw new ApiError(1, "方案不存在");
         }
         int type = req.integer("moduleType", 0);
-        JsonObject o = planPage(p, viewer);
+        JsonObject o = planPage(p, viewer, req.userOrNull());
         JsonArray list = new JsonArray();
         s().plans.values().stream().filter(x -> num(x, "authorId") == num(p, "authorId") && num(x, "lotteryId") == num(p, "lotteryId")
                 && judgePlan(x) >= 0).sorted(Comparator.comparing((JsonObject x) -> text(x, "qi", "")).reversed()).forEach(x -> {
@@ -1005,8 +1012,8 @@ final class ExpertsArea {
                         JsonObject h = new JsonObject();
                         h.addProperty("id", num(x, "id") * 100 + type);
                         h.addProperty("articleId", num(x, "id"));
-                        h.add("numbers", StubServer.GSON.toJsonTree(ints(text(m, "selectNumList", "")).stream().map(String::valueOf).collect(Collectors.toList())));
-                        h.add("blueNumbers", StubServer.GSON.toJsonTree(ints(text(m, "specialNumList", "")).stream().map(String::valueOf).collect(Collectors.toList())));
+                        h.add("numbers", texts(ints(text(m, "selectNumList", ""))));
+                        h.add("blueNumbers", texts(ints(text(m, "specialNumList", ""))));
                         h.addProperty("moduleName", text(m, "name", ""));
                         h.addProperty("moduleValue", text(m, "selectNumList", ""));
                         h.addProperty("isRight", judgePlan(one) == 1.0 ? 1 : 0);
@@ -1209,7 +1216,7 @@ final class ExpertsArea {
             throw new ApiError(1, "文章不存在");
         }
         boolean read = readable(p, viewer) || viewer != null && viewer.isVip();
-        JsonObject b = plan(p, viewer);
+        JsonObject b = plan(p, viewer, viewer);
         double rate = judgePlan(p);
         JsonObject a = new JsonObject();
         for (String k : new String[]{"id", "title", "qi", "lotteryType", "userId", "createTime"}) {
@@ -1424,8 +1431,8 @@ final class ExpertsArea {
         }
         JsonObject a = fee(f, u);
         Draw d = draw(num(f, "lotteryId"), text(f, "qi", ""));
-        a.add("redCode", StubServer.GSON.toJsonTree(d == null ? List.of() : d.red.stream().map(String::valueOf).collect(Collectors.toList())));
-        a.add("blueCode", StubServer.GSON.toJsonTree(d == null ? List.of() : d.blue.stream().map(String::valueOf).collect(Collectors.toList())));
+        a.add("redCode", texts(d == null ? List.of() : d.red));
+        a.add("blueCode", texts(d == null ? List.of() : d.blue));
         JsonObject o = new JsonObject();
         o.add("basicInfo", master(store.users.get(num(f, "masterId")), u));
         o.add("feeArticle", a);

@@ -272,10 +272,26 @@ public final class LotteryArea {
         return "predict:" + lotteryId + ":" + qi;
     }
 
+    /** A paid chart or prediction as the Money area sells it: key "chart|predict:<lottery>:<qi>". */
+    private static JsonObject good(Store store, String key, String title, String priceName) {
+        String[] k = key.split(":");
+        if (k.length != 3 || !lotteries(store).containsKey(Integer.valueOf(k[1]))) {
+            return null;
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("price", store.seedObject("trendCharts").get(priceName).getAsDouble());
+        g.addProperty("title", lottery(store, Integer.parseInt(k[1])).name + title);
+        g.addProperty("lotteryId", Integer.parseInt(k[1]));
+        g.addProperty("qi", k[2]);
+        return g;
+    }
+
     static void register(StubServer server) {
         Store store = server.store();
         // Keys handed out with a paid chart's address: the chart page is served only with one.
         Map<String, String> chartKeys = new HashMap<>();
+        store.goods.put(2, key -> good(store, key, "付费走势图", "price"));
+        store.goods.put(5, key -> good(store, key, "大数据预测", "predictPrice"));
 
         server.on("/api/app/AllTypes", req -> tabs(store));
         server.on("/api/app/AllZSTTypes", req -> tabs(store));
@@ -307,7 +323,9 @@ public final class LotteryArea {
             List<JsonObject> list = new ArrayList<>();
             store.seedArray("articles").forEach(e -> {
                 JsonObject a = e.getAsJsonObject();
-                if (a.has("lotteryId") && a.get("lotteryId").getAsInt() == pid) {
+                // Paid plans are sold by the Experts area: no news list gives their content away.
+                boolean paid = a.has("isNeedPay") && a.get("isNeedPay").getAsInt() == 1;
+                if (a.has("lotteryId") && a.get("lotteryId").getAsInt() == pid && !paid) {
                     list.add(a);
                 }
             });

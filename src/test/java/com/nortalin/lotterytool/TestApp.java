@@ -15,9 +15,12 @@ import com.nortalin.lotterytool.activity.LoginActivity;
 import com.nortalin.lotterytool.util.LoginUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -56,7 +59,7 @@ public final class TestApp {
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
         server();
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        A activity = started(Robolectric.buildActivity(type, intent)).get();
         idle(Duration.ofMillis(200));
         return activity;
     }
@@ -160,6 +163,28 @@ public final class TestApp {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return started(Robolectric.buildActivity(type, next)).get();
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    private static <A extends Activity> ActivityController<A> started(ActivityController<A> controller) {
+        OPENED.add(controller);
+        return controller.setup();
+    }
+
+    /**
+     * Closes the screens a test opened, as Android does when they go (AppRunner calls it after each
+     * test): they let go of EventBus and of the app's shared lists before the next test.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished by the app itself, or never fully started
+            }
+        }
+        OPENED.clear();
     }
 }

@@ -2752,13 +2752,14 @@ public class ParseUtil {
             bean.cardstate = jsonObject.getInt("cardstate");
             bean.card_cause = jsonObject.getString("card_cause");
             // 'QQ' is checked before '微信', so a card_info that contains both is treated as type
-            // "1". When neither appears, card_type and card_value stay unset.
+            // "2" (QQ; "1" is WeChat, as BusinessCardDialog has it). When neither appears,
+            // card_type and card_value stay unset.
             if (jsonObject.getString("card_info").lastIndexOf("QQ") != -1) {
-                bean.card_type = "1";
-                bean.card_value = jsonObject.getString("card_info").substring(jsonObject.getString("card_info").trim().lastIndexOf(":") - 1);
-            } else if (jsonObject.getString("card_info").lastIndexOf("微信") != -1) {
                 bean.card_type = "2";
-                bean.card_value = jsonObject.getString("card_info").substring(jsonObject.getString("card_info").trim().lastIndexOf(":") - 1);
+                bean.card_value = jsonObject.getString("card_info").substring(jsonObject.getString("card_info").trim().lastIndexOf(":") + 1);
+            } else if (jsonObject.getString("card_info").lastIndexOf("微信") != -1) {
+                bean.card_type = "1";
+                bean.card_value = jsonObject.getString("card_info").substring(jsonObject.getString("card_info").trim().lastIndexOf(":") + 1);
             }
 
 

@@ -9,7 +9,9 @@ import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.TestApp;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.model.ArticleStateBean;
+import com.nortalin.lotterytool.model.ClassListDetailsBean;
 import com.nortalin.lotterytool.model.CollectBean;
+import com.nortalin.lotterytool.model.DetailsAndStateBean;
 import com.nortalin.lotterytool.model.MessageBean;
 import com.nortalin.lotterytool.model.SearchResultBean;
 import com.nortalin.lotterytool.model.TQGalleryDetailsBean;
@@ -142,9 +144,21 @@ public class ContentRulesTest {
         assertEquals(2, first.size());
         assertEquals(3, second.get(0).rowNumber);
         assertTrue(first.get(1).createTime.compareTo(second.get(0).createTime) >= 0);
-        List<SearchResultBean> riddles = call((ManagerCallback<List<SearchResultBean>> cb) -> ApiRequestUtil.search(app(), "字谜", 1, 15, cb)).data;
+        List<SearchResultBean> riddles = search("字谜");
         assertEquals(2, riddles.size());
         assertTrue(riddles.stream().allMatch(r -> r.resource == 0 && r.title.contains("字谜")));
-        assertEquals("双色球达人", call((ManagerCallback<List<SearchResultBean>> cb) -> ApiRequestUtil.search(app(), "蓝球", 1, 15, cb)).data.get(0).userName);
+        assertEquals("双色球达人", search("蓝球").get(0).userName);
+    }
+
+    private static List<SearchResultBean> search(String words) {
+        return call((ManagerCallback<List<SearchResultBean>> cb) -> ApiRequestUtil.search(app(), words, 1, 15, cb)).data;
+    }
+
+    @Test
+    public void aPaidPlanIsNoNewsAndSearchSendsItToItsPlanPage() {
+        assertEquals(4, search("和值看中段").get(0).resource);
+        assertEquals(0, search("上期开出和值14").size());
+        assertEquals(1, call((ManagerCallback<DetailsAndStateBean> cb) -> ApiRequestUtil.getContentDetails(app(), 1, 0, 0, cb)).code);
+        assertEquals(1, call((ManagerCallback<List<ClassListDetailsBean>> cb) -> ApiRequestUtil.getClassListDetails(app(), 21, 1, 0, cb)).data.size());
     }
 }

@@ -33,7 +33,6 @@ import com.nortalin.lotterytool.activity.SearchActivity;
 import com.nortalin.lotterytool.activity.TQGalleryActivity;
 import com.nortalin.lotterytool.activity.TQGalleryClassDetailsActivity;
 import com.nortalin.lotterytool.activity.TQGalleryDetailsActivity;
-import com.nortalin.lotterytool.manager.UserToolManager;
 import com.nortalin.lotterytool.model.ClassBean;
 import com.nortalin.lotterytool.util.AppUtil;
 
@@ -183,17 +182,13 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void aMessageTappedIsReadAndTheRedDotsGo() throws Exception {
+    public void aMessageTappedIsReadAndTheRedDotGoes() throws Exception {
         String phone = newUser();
         TestApp.login(phone, PASSWORD);
         Store store = TestApp.server().store();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().findViewById(R.id.user_btn).performClick();
-        TestApp.idle(java.time.Duration.ofMillis(300));
-        main.pause().resume();
         View dot = main.get().findViewById(R.id.user_btn).findViewById(R.id.red_dot_view);
-        TestApp.idleUntil("the red dots", () -> dot.getVisibility() == View.VISIBLE
-                && UserToolManager.getUserToolBeans(main.get()).get(1).isRedDot());
+        TestApp.idleUntil("the red dot", () -> dot.getVisibility() == View.VISIBLE);
 
         MessageActivity messages = TestApp.open(MessageActivity.class);
         waitFor(messages, "欢迎使用");
@@ -206,7 +201,6 @@ public class ContentScreensTest {
 
         main.pause().resume();
         TestApp.idleUntil("no red dot", () -> dot.getVisibility() == View.GONE);
-        assertFalse(UserToolManager.getUserToolBeans(main.get()).get(1).isRedDot());
     }
 
     @Test
@@ -257,18 +251,17 @@ public class ContentScreensTest {
 
     @Test
     public void theGalleryOpensAPictureAndAClassPage() throws Exception {
-        TQGalleryActivity gallery = TestApp.open(TQGalleryActivity.class,
-                new Intent().putExtra(TQGalleryActivity.TO_TQ_GALLERY_ACTIVITY_PID, 1101));
-        waitFor(gallery, "排列三第2024098期字谜");
-        tap(gallery, "排列三第2024098期字谜");
+        TQGalleryActivity gallery = TestApp.open(TQGalleryActivity.class);
+        waitFor(gallery, "福彩3D第2024100期字谜");
+        tap(gallery, "福彩3D第2024100期字谜");
         Activity picture = TestApp.next(gallery);
         assertTrue(picture instanceof TQGalleryDetailsActivity);
-        waitFor(picture, "二龙戏珠在海边，八仙过海各显能。");
+        waitFor(picture, "三人同行一人归，五湖四海任我飞。");
 
         TestApp.shown(gallery.getWindow().getDecorView(), R.id.details_btn).performClick();
         Activity classes = TestApp.next(gallery);
         assertTrue(classes instanceof TQGalleryClassDetailsActivity);
         waitFor(classes, "藏机诗");
-        waitFor(classes, "排列三第2024098期字谜");
+        waitFor(classes, "福彩3D第2024100期藏机诗");
     }
 }

@@ -23,15 +23,24 @@ import com.nortalin.lotterytool.activity.MyReleaseActivity;
 import com.nortalin.lotterytool.activity.PaymentActivity;
 import com.nortalin.lotterytool.activity.PostArticleNewActivity;
 import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
+import com.nortalin.lotterytool.callback.ManagerCallback;
+import com.nortalin.lotterytool.model.TreasureCoinExpertDetailsBean;
+import com.nortalin.lotterytool.util.ApiRequestUtil;
+import com.nortalin.lotterytool.util.LoginUtil;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import stubserver.LotteryArea;
 import stubserver.Store;
 
 /** The expert jobs from their screens, with the stand-in server: the tab, buying a plan, posting one. */
@@ -76,6 +85,7 @@ public class ExpertsTest {
         TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
         TestApp.idleUntil("the locked plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
         assertFalse(TestApp.texts(plan).contains(content));
+        assertEquals("", sentContent(1));
 
         plan.findViewById(R.id.member_view_layout).performClick();
         Intent toPay = shadowOf(plan).getNextStartedActivity();
@@ -88,6 +98,26 @@ public class ExpertsTest {
         shadowOf(plan).receiveResult(toPay, Activity.RESULT_OK, null);
         TestApp.idleUntil("the unlocked plan", () -> TestApp.texts(plan).contains(content));
         assertFalse(plan.findViewById(R.id.member_view_layout).isShown());
+        assertEquals(content, android.text.Html.fromHtml(sentContent(1)).toString().trim());
+    }
+
+    /** The plan's content as the server sends it to the logged-in user (the screen hides it by flags). */
+    static String sentContent(long articleId) {
+        String[] content = new String[1];
+        ApiRequestUtil.getPayArticleDetailList(RuntimeEnvironment.getApplication(), LoginUtil.getUserToken(), articleId, 0,
+                new ManagerCallback<TreasureCoinExpertDetailsBean>() {
+                    @Override
+                    public void onSuccess(TreasureCoinExpertDetailsBean bean) {
+                        content[0] = bean.expertArticleBean.content;
+                    }
+
+                    @Override
+                    public void onFailure(int code, String message) {
+                        content[0] = message;
+                    }
+                });
+        TestApp.idleUntil("the plan", () -> content[0] != null);
+        return content[0];
     }
 
     @Test
@@ -114,6 +144,51 @@ public class ExpertsTest {
         ((ViewPager) releases.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestApp.idleUntil("the post in my paid plans", () -> TestApp.texts(releases).contains(title));
         assertTrue(TestApp.texts(releases).contains("审核中"));
+    }
+
+    @Test
+    public void theServerTakesPostsForTheNextIssueOnlyAndSellsPaidPlansOnSale() throws Exception {
+        TestApp.login(MASTER, PASSWORD);
+        Store store = TestApp.server().store();
+        String next = field(LotteryArea.class.getMethod("nextIssue", Store.class, long.class).invoke(null, store, 1L), "qi");
+        assertEquals("第2000001期已截止，请发布第" + next + "期", post("2000001", "0,1,2,3,4"));
+        assertEquals("百位定位1须选择5个号码", post(next, "0,1,2,3"));
+        assertEquals("百位定位1号码超出范围", post(next, "0,1,2,3,10"));
+        assertEquals("8", field(store.goods.get(1).apply("plan:1"), "price"));
+        assertEquals(null, store.goods.get(1).apply("plan:2"));
+        assertEquals(null, store.goods.get(1).apply("plan:4"));
+    }
+
+    /** What InsertArticle answers to a free 3D post whose 百位 has these numbers: its message, or "ok". */
+    static String post(String qi, String hundreds) {
+        JsonObject body = new JsonObject();
+        body.addProperty("tempStr", LoginUtil.getUserTempString());
+        body.addProperty("title", "规则测试");
+        body.addProperty("qi", qi);
+        body.addProperty("lotteryType", 1);
+        body.addProperty("isNeedPay", 0);
+        body.addProperty("moduleInfo", "[{\"id\":1,\"selectNumList\":\"" + hundreds + "\"},{\"id\":2,\"selectNumList\":\"0,1,2,3,4\"},"
+                + "{\"id\":3,\"selectNumList\":\"0,1,2,3,4\"},{\"id\":4,\"selectNumList\":\"1,2,3\"}]");
+        String[] answer = new String[1];
+        ApiRequestUtil.getInsertArticle(RuntimeEnvironment.getApplication(), LoginUtil.getUserToken(), body, new ManagerCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                answer[0] = "ok";
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                answer[0] = message;
+            }
+        });
+        TestApp.idleUntil("the answer", () -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** A field of the stand-in's JSON (its Gson sits outside Robolectric's loader: reached by reflection, read as text). */
+    static String field(Object json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"?([^\",}]*)").matcher(String.valueOf(json));
+        return m.find() ? m.group(1) : null;
     }
 
     /** PostArticleNewActivity for a master allowed paid posts: IsFreeDialog first, the free form picked. */

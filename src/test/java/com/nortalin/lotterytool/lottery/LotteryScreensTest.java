@@ -162,7 +162,8 @@ public class LotteryScreensTest {
         Set<String> texts = TestApp.texts(main);
         String article = null;
         for (JsonElement a : seed("articles")) {
-            article = article == null && a.getAsJsonObject().get("lotteryId").getAsInt() == 1 ? a.getAsJsonObject().get("title").getAsString() : article;
+            boolean free = !a.getAsJsonObject().has("isNeedPay") || a.getAsJsonObject().get("isNeedPay").getAsInt() != 1;
+            article = article == null && free && a.getAsJsonObject().get("lotteryId").getAsInt() == 1 ? a.getAsJsonObject().get("title").getAsString() : article;
         }
         assertTrue(texts.toString(), texts.containsAll(List.of("走势图", "历史开奖", "选号工具", "更多", article)));
 
