@@ -180,7 +180,7 @@ public final class Request {
 
     /** This server's own origin, for URLs it hands out (e.g. uploaded files). */
     public String origin() {
-        return "https://127.0.0.1:" + ex.getLocalAddress().getPort();
+        return "https://" + header("Host");
     }
 
     public String header(String name) {

@@ -14,16 +14,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsParameters;
-import com.sun.net.httpserver.HttpsServer;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -40,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLServerSocket;
 
 public final class StubServer {
 
@@ -65,7 +67,9 @@ public final class StubServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Store store;
-    private HttpsServer server;
+    /** The plain HTTP server behind the TLS front; only the front talks to it. */
+    private HttpServer server;
+    private SSLServerSocket front;
     private ExecutorService executor;
 
     private StubServer(Store store) {
@@ -128,7 +132,7 @@ public final class StubServer {
     }
 
     public String url() {
-        return "https://127.0.0.1:" + server.getAddress().getPort();
+        return "https://127.0.0.1:" + front.getLocalPort();
     }
 
     public Store store() {
@@ -136,6 +140,11 @@ public final class StubServer {
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
         server.stop(0);
         executor.shutdownNow();
         synchronized (StubServer.class) {
@@ -175,16 +184,11 @@ public final class StubServer {
         ctx.createSSLEngine();
         List<String> supported = Arrays.asList(ctx.getSupportedSSLParameters().getCipherSuites());
         String[] suites = Arrays.stream(CIPHER_SUITES).filter(supported::contains).toArray(String[]::new);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(ctx) {
-            @Override
-            public void configure(HttpsParameters params) {
-                SSLParameters p = ctx.getDefaultSSLParameters();
-                p.setProtocols(new String[]{"TLSv1.2"});
-                p.setCipherSuites(suites);
-                params.setSSLParameters(p);
-            }
-        });
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        front = (SSLServerSocket) ctx.getServerSocketFactory().createServerSocket(port, 50, loopback);
+        front.setEnabledProtocols(new String[]{"TLSv1.2"});
+        front.setEnabledCipherSuites(suites);
+        server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -193,6 +197,44 @@ public final class StubServer {
         server.setExecutor(executor);
         server.createContext("/", this::exchange);
         server.start();
+        executor.execute(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket client = front.accept();
+                    executor.execute(() -> relay(client));
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        });
+    }
+
+    /**
+     * One TLS connection to the plain server. The app's Ion client sends query words as raw UTF-8,
+     * as real servers take them; the JDK's server refuses such a request line, so its bytes past
+     * ASCII are %-escaped on the way. Each answer closes its connection, so every request line
+     * passes here.
+     */
+    private void relay(Socket client) {
+        try (Socket c = client; Socket back = new Socket(server.getAddress().getAddress(), server.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            OutputStream out = back.getOutputStream();
+            ByteArrayOutputStream line = new ByteArrayOutputStream();
+            for (int b = in.read(); b != -1; b = b == '\n' ? -1 : in.read()) {
+                line.write((b < 0x80 ? String.valueOf((char) b) : String.format("%%%02X", b)).getBytes(StandardCharsets.US_ASCII));
+            }
+            out.write(line.toByteArray());
+            executor.execute(() -> {
+                try {
+                    in.transferTo(out);
+                } catch (IOException ignored) {
+                    // the exchange is over
+                }
+            });
+            back.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException ignored) {
+            // the client went away
+        }
     }
 
     /**
@@ -242,6 +284,7 @@ public final class StubServer {
     }
 
     private void exchange(HttpExchange ex) {
+        ex.getResponseHeaders().set("Connection", "close");
         try {
             Request req = new Request(ex, store);
             boolean main = req.path().toLowerCase(Locale.ROOT).startsWith("/api/");

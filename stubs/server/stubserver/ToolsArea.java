@@ -522,8 +522,7 @@ final class ToolsArea {
 
     /** The draws with test numbers (3D), as pairs: test number in t, drawn number in r. */
     private static List<D> tested(Function<Integer, List<D>> h) {
-        List<D> draws = h.apply(ALL).stream().filter(d -> d.t.length == 3).collect(Collectors.toList());
-        return draws;
+        return h.apply(ALL).stream().filter(d -> d.t.length == 3).collect(Collectors.toList());
     }
 
     /**
@@ -553,7 +552,7 @@ final class ToolsArea {
                 repeats += key(next).equals(key(base)) ? 1 : 0;
             }
         }
-        JsonObject o = type.equals("normal") ? followTable(base, after, draws) : followChart(type, base, after);
+        JsonObject o = type.equals("normal") ? followTable(base, after, draws, repeats) : followChart(type, base, after);
         o.addProperty("lastKjh", str(base));
         o.addProperty("times", String.valueOf(after.size()));
         o.addProperty("lctimes", String.valueOf(repeats));
@@ -597,7 +596,7 @@ final class ToolsArea {
         }
     }
 
-    private static JsonObject followTable(int[] base, List<int[]> after, List<D> draws) {
+    private static JsonObject followTable(int[] base, List<int[]> after, List<D> draws, int repeats) {
         List<int[]> everything = draws.stream().map(d -> d.r).collect(Collectors.toList());
         int[] shared = new int[4];
         double[] theory = new double[4];
@@ -611,7 +610,6 @@ final class ToolsArea {
             cols.add(obj("key", k[0], "values", top(count(after, d -> followValues(k[1], d, base)), 3),
                     "theoryvalues", top(count(everything, d -> followValues(k[1], d, base)), 3)));
         }
-        int repeats = (int) after.stream().filter(d -> key(d).equals(key(base))).count();
         cols.add(obj("key", "lcslist", "values", List.of("" + repeats), "theoryvalues", List.of("")));
         return obj("normalFlowDatas", cols);
     }

@@ -33,20 +33,6 @@ public final class TestApp {
     private TestApp() {
     }
 
-    static {
-        // Retrofit picks its callback executor by the VM's name once: on Android (Dalvik) the main
-        // looper, as NetManager's callers expect; elsewhere OkHttp's threads.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     /** The stand-in server the app's classes point at (AppRunner starts it before the app). */
     public static StubServer server() {
         return StubServer.startForApp();

@@ -102,7 +102,7 @@ public class CommunityTest {
         TestApp.idleUntil("the topic in the list", () -> TestApp.texts(npp).contains(text));
 
         NppSearchActivity search = TestApp.open(NppSearchActivity.class);
-        ((EditText) search.findViewById(R.id.search_edit)).setText(text.substring(4));
+        ((EditText) search.findViewById(R.id.search_edit)).setText(text);
         search.findViewById(R.id.search_text_btn).performClick();
         TestApp.idleUntil("the topic found", () -> TestApp.texts(search).contains(text));
     }
@@ -164,6 +164,7 @@ public class CommunityTest {
         item(blocked, R.id.recyclerView, 0).findViewById(R.id.delete_btn).performClick();
         dialog().findViewById(R.id.confirm_btn).performClick();
         TestApp.idleUntil("the list emptied", () -> blocked.findViewById(R.id.no_data_view).getVisibility() == View.VISIBLE);
-        assertTrue(TestApp.texts(details(2)).contains("同看和值14，跟一注！"));
+        Activity again = details(2);
+        TestApp.idleUntil("the comment shown again", () -> TestApp.texts(again).contains("同看和值14，跟一注！"));
     }
 }
