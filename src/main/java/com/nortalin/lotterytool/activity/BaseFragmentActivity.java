@@ -1,29 +1,8 @@
 package com.nortalin.lotterytool.activity;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.nortalin.lotterytool.R;
-import com.gyf.immersionbar.ImmersionBar;
-
 /**
- * Base of the screens that host fragment pages. Like BaseActivity it applies the status bar
- * style; a screen that wants another style sets it after super.onCreate.
+ * Base of the screens that host fragment pages (the guide, the main tabs, messages, ...): the same
+ * status bar style and keyboard handling as BaseActivity.
  */
-public class BaseFragmentActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initImmersionBar();
-    }
-
-    protected void initImmersionBar() {
-        ImmersionBar.with(this)
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .init();
-    }
+public class BaseFragmentActivity extends BaseActivity {
 }

@@ -1,9 +1,7 @@
 package com.nortalin.lotterytool.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.nortalin.lotterytool.fragment.ComplexTrendMouldFragment;
 import com.nortalin.lotterytool.model.HomeTabBean;
@@ -13,34 +11,9 @@ import java.util.List;
 /**
  * 综合走势页面适配器: one ComplexTrendMouldFragment per trend tab.
  */
-public class ComplexTrendFragmentAdapter extends FragmentPagerAdapter {
-    private List<ComplexTrendMouldFragment> fragmentList;
-    private List<HomeTabBean> homeTabBeanList;
+public class ComplexTrendFragmentAdapter extends TabFragmentPagerAdapter {
 
-    /**
-     * Both lists are kept by reference, so the caller fills them in place and then calls
-     * notifyDataSetChanged. Page i is fragmentList.get(i) and its tab title comes from
-     * homeTabBeanList.get(i).
-     */
     public ComplexTrendFragmentAdapter(@NonNull FragmentManager fm, List<ComplexTrendMouldFragment> fragmentList, List<HomeTabBean> homeTabBeanList) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragmentList = fragmentList;
-        this.homeTabBeanList = homeTabBeanList;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragmentList.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return homeTabBeanList.get(position).tabTitle;
+        super(fm, fragmentList, homeTabBeanList);
     }
 }

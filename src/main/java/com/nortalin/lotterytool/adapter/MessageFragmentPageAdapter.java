@@ -1,9 +1,7 @@
 package com.nortalin.lotterytool.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.nortalin.lotterytool.fragment.MessageBoxFragment;
 
@@ -12,26 +10,9 @@ import java.util.List;
 /**
  * 消息页面适配器: one MessageBoxFragment per message box.
  */
-public class MessageFragmentPageAdapter extends FragmentPagerAdapter {
-    private List<MessageBoxFragment> fragmentList;
+public class MessageFragmentPageAdapter extends TabFragmentPagerAdapter {
 
-    /**
-     * The list is kept by reference; page i is fragmentList.get(i). No page titles are given:
-     * a host with tabs sets their texts itself.
-     */
     public MessageFragmentPageAdapter(@NonNull FragmentManager fm, List<MessageBoxFragment> fragmentList) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragmentList = fragmentList;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragmentList.size();
+        super(fm, fragmentList, null);
     }
 }
