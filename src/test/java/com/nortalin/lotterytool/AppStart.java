@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +30,7 @@ import stubserver.StubServer;
  * target/screens/. Run by the README's start command; the normal test run leaves it out.
  */
 @RunWith(AppStart.Host.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppStart {
 
     /** Robolectric as the host; native graphics where its runtime is there, so screens can be saved. */

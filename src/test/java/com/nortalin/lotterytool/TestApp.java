@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
 /** What the tests share: the stand-in server, the main looper, screens and their texts. */
@@ -134,11 +135,47 @@ public final class TestApp {
         return login;
     }
 
+    /** A phone number no account of the stand-in has yet. */
+    public static String freshPhone() {
+        Store store = server().store();
+        synchronized (store) {
+            return "137" + String.format("%08d", store.nextId() % 100_000_000L);
+        }
+    }
+
+    /** A new registered account of the stand-in with this password (not logged in). */
+    public static Store.User newUser(String password) {
+        Store store = server().store();
+        synchronized (store) {
+            Store.User u = store.newUser(freshPhone());
+            u.passwordMd5 = Store.md5(password);
+            u.firstLoginTime = Store.now();
+            return u;
+        }
+    }
+
     /** Logs in as the seeded plain user. */
     public static LoginActivity login() {
         LoginActivity login = login(USER_PHONE, USER_PASSWORD);
         idleUntil("the token", () -> !LoginUtil.getUserToken().isEmpty());
         return login;
+    }
+
+    /** The shown text view that reads exactly this text, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The next screen the activity opened, started as Android would. */

@@ -45,7 +45,7 @@ public class AccountRulesTest {
     public void codesAreUsedOnceAndOnlyOfferedExpertsLogInWithoutAPassword() {
         Context app = RuntimeEnvironment.getApplication();
         Store store = TestApp.server().store();
-        String phone = LoginTest.freshPhone();
+        String phone = TestApp.freshPhone();
         assertEquals("ok", call(cb -> ApiRequestUtil.getValidCode(app, phone, 1, cb)));
         String code = store.lastSmsCode(phone);
         assertEquals("ok", call(cb -> ApiRequestUtil.login(app, "1", phone, code, cb)));

@@ -30,21 +30,6 @@ import stubserver.Store;
 @RunWith(AppRunner.class)
 public class LoginTest {
 
-    static String freshPhone() {
-        return "137" + String.format("%08d", System.nanoTime() % 100000000L);
-    }
-
-    /** A registered user of the stand-in with this password; returns the phone. */
-    static String newUser(String password) {
-        Store store = TestApp.server().store();
-        String phone = freshPhone();
-        synchronized (store) {
-            Store.User u = store.newUser(phone);
-            u.passwordMd5 = Store.md5(password);
-            u.firstLoginTime = Store.now();
-        }
-        return phone;
-    }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
@@ -52,7 +37,7 @@ public class LoginTest {
 
     @Test
     public void aFirstLoginByCodeGoesOnToSetAPassword() throws Exception {
-        String phone = freshPhone();
+        String phone = TestApp.freshPhone();
         Store store = TestApp.server().store();
         LoginUtil.logout();
         MainActivity main = TestApp.open(MainActivity.class);

@@ -27,7 +27,7 @@ public class PasswordTest {
 
     @Test
     public void aChangedPasswordLogsOutAndTheNewOneLogsIn() throws Exception {
-        String phone = LoginTest.newUser("old12345");
+        String phone = TestApp.newUser("old12345").phone;
         TestApp.login(phone, "old12345");
         String oldToken = LoginUtil.getUserToken();
         SettingsActivity settings = TestApp.open(SettingsActivity.class);
@@ -52,7 +52,7 @@ public class PasswordTest {
 
     @Test
     public void aForgottenPasswordIsResetByCode() throws Exception {
-        String phone = LoginTest.newUser("old12345");
+        String phone = TestApp.newUser("old12345").phone;
         Store store = TestApp.server().store();
         LoginUtil.logout();
         LoginActivity login = TestApp.open(LoginActivity.class);
@@ -61,7 +61,7 @@ public class PasswordTest {
         Activity forgot = TestApp.next(login);
         assertTrue(forgot instanceof ForgotPasswordActivity);
 
-        type(forgot, R.id.my_phone_edit, LoginTest.freshPhone());
+        type(forgot, R.id.my_phone_edit, TestApp.freshPhone());
         forgot.findViewById(R.id.get_code_btn).performClick();
         TestApp.idleUntil("the refusal", () -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         type(forgot, R.id.my_phone_edit, phone);

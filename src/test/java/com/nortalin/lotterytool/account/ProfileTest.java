@@ -41,7 +41,7 @@ public class ProfileTest {
 
     @Test
     public void aNewNicknameGenderAndAvatarShowInTheUserTab() throws Exception {
-        String phone = LoginTest.newUser("pass1234");
+        String phone = TestApp.newUser("pass1234").phone;
         Store store = TestApp.server().store();
         TestApp.login(phone, "pass1234");
         MainActivity main = TestApp.open(MainActivity.class);

@@ -42,20 +42,15 @@ import stubserver.Store;
 
 @RunWith(AppRunner.class)
 public class CommunityTest {
-    private static int users;
 
     /** A new account logged in, with the community token NppActivity fetches; answers its nickname. */
     static String enter() {
-        String phone = "137" + String.format("%08d", (System.nanoTime() / 1000 + users++) % 100000000);
-        String nick = "社区新人" + phone.substring(7);
-        Store store = TestApp.server().store();
-        synchronized (store) {
-            Store.User u = store.newUser(phone);
-            u.passwordMd5 = Store.md5("pass1234");
-            u.firstLoginTime = Store.now();
+        Store.User u = TestApp.newUser("pass1234");
+        String nick = "社区新人" + u.phone.substring(7);
+        synchronized (TestApp.server().store()) {
             u.nickName = nick;
         }
-        TestApp.login(phone, "pass1234");
+        TestApp.login(u.phone, "pass1234");
         TestApp.open(NppActivity.class);
         TestApp.idleUntil("the community token", () -> !LoginUtil.getUserNppToken().isEmpty());
         return nick;

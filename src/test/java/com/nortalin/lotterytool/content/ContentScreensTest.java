@@ -62,41 +62,18 @@ public class ContentScreensTest {
 
     /** A fresh account with a password (the store persists across tests). */
     static String newUser() {
-        Store store = TestApp.server().store();
-        synchronized (store) {
-            String phone;
-            do {
-                phone = "136" + String.format("%08d", (long) (Math.random() * 1e8));
-            } while (store.userByPhone(phone) != null);
-            Store.User u = store.newUser(phone);
-            u.passwordMd5 = Store.md5(PASSWORD);
-            u.firstLoginTime = Store.now();
-            return phone;
-        }
+        return TestApp.newUser(PASSWORD).phone;
     }
 
     /** Taps the row (the nearest clickable view) that holds this text, as a user would. */
     static void tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = TestApp.find(activity.getWindow().getDecorView(), text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         assertTrue("nothing to tap with " + text, v != null);
         v.performClick();
         TestApp.idle(java.time.Duration.ofMillis(100));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Waits until a text shown on the screen holds this one. */

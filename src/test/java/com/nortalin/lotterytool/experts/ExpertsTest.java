@@ -50,12 +50,8 @@ public class ExpertsTest {
 
     /** A new plain account with coins, logged in through the login screen. */
     static Store.User freshUser(double coins) {
-        Store store = TestApp.server().store();
-        Store.User u;
-        synchronized (store) {
-            u = store.newUser("137" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000));
-            u.passwordMd5 = Store.md5(PASSWORD);
-            u.firstLoginTime = Store.now();
+        Store.User u = TestApp.newUser(PASSWORD);
+        synchronized (TestApp.server().store()) {
             u.coins = coins;
         }
         TestApp.login(u.phone, PASSWORD);

@@ -66,11 +66,8 @@ public class MoneyTest {
 
     /** A new account with this much, logged in through the login screen. */
     static Store.User freshUser(double coins, int points, double cash) {
-        Store.User u;
+        Store.User u = TestApp.newUser(TestApp.USER_PASSWORD);
         synchronized (store()) {
-            u = store().newUser("137" + (10000000 + store().nextId()));
-            u.passwordMd5 = Store.md5(TestApp.USER_PASSWORD);
-            u.firstLoginTime = Store.now();
             u.coins = coins;
             u.points = points;
             u.cashWithdrawn = cash;

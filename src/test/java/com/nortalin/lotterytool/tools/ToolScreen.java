@@ -31,7 +31,7 @@ final class ToolScreen {
     static ToolScreen fromHome() throws ClassNotFoundException {
         MainActivity main = TestApp.open(MainActivity.class);
         View home = main.getWindow().getDecorView();
-        TestApp.idleUntil("the class grid", () -> find(home, "选号工具") != null);
+        TestApp.idleUntil("the class grid", () -> TestApp.find(home, "选号工具") != null);
         tap(home, "选号工具");
         return new ToolScreen((Tool3DActivity) TestApp.next(main));
     }
@@ -59,7 +59,7 @@ final class ToolScreen {
 
     /** Taps the first shown text under root (its clickable row when the text itself is not). */
     static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = TestApp.find(root, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" shown");
         }
@@ -84,22 +84,6 @@ final class ToolScreen {
         for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             all(((ViewGroup) view).getChildAt(i), text, into);
         }
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The dialog shown last (the condition dialogs). */

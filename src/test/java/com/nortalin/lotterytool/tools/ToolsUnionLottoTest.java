@@ -186,7 +186,7 @@ public class ToolsUnionLottoTest {
         screen.start();
         TestApp.idleUntil("the cases", () -> page.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE);
         // the table is wider than the screen: swipe to its details column
-        View cell = ToolScreen.find(page, "开出");
+        View cell = TestApp.find(page, "开出");
         while (!(cell instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) cell)
                 .getLayoutManager().canScrollHorizontally())) cell = (View) cell.getParent();
         ((androidx.recyclerview.widget.RecyclerView) cell).scrollToPosition(2);
