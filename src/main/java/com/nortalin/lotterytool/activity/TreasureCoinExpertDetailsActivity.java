@@ -230,7 +230,7 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
                 }
                 break;
             //添加收藏(0)
-            case R.id.favorites_btn:
+            case R.id.favorites_icon:
                 if (userBean == null || AppUtil.isEmpty(userBean.token)) {
                     Intent intent = new Intent(this, LoginActivity.class);
                     intentExpertHomeActivityResultLauncher.launch(intent);
