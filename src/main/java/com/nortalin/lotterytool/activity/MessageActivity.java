@@ -313,7 +313,7 @@ public class MessageActivity extends BaseFragmentActivity {
 
     /*获取消息类型*/
     private int getMessageType(int index) {
-        // Maps page index to message type: 0 gives 1, 2 gives 2, and any other index, including 1,
+        // Maps page index to message type: 0 gives 1, 1 gives 3, 2 gives 2, and any other index
         // gives 0.
         int messageType = 0;
         switch (index) {
@@ -321,6 +321,9 @@ public class MessageActivity extends BaseFragmentActivity {
             case 0:
             case 3:
                 messageType = 1;
+                break;
+            case 1:
+                messageType = 3;
                 break;
             case 2:
                 messageType = 2;

@@ -85,6 +85,8 @@ public class TrendAndLotteryAdapter extends RecyclerView.Adapter<TrendAndLottery
             // Special numbers always sit on a single row, with one column per number.
             holder.binding.specialNumRv.setLayoutManager(new GridLayoutManager(context, bean.specialNumber.size()));
             holder.binding.specialNumRv.setAdapter(lotteryNumberAdapter);
+        }else{
+            holder.binding.specialNumRv.setAdapter(null);
         }
 
         // Both issue strings must be non-empty and both number lists non-empty for the combined

@@ -185,9 +185,11 @@ public class TipDialog extends Dialog implements View.OnClickListener {
             dismiss();
         } else if (id == R.id.cancel_btn) {
             // cancel_btn gets a listener only for types "2309" and "0", so type is non-null here;
-            // "0" just dismisses without a callback.
+            // "0" refuses the request.
             if (listener != null && type.equals("2309")){
                 listener.complaint(v);
+            }else if (listener != null && type.equals("0")){
+                listener.refuselistener(v);
             }
             dismiss();
         } else if (id == R.id.close_btn) {

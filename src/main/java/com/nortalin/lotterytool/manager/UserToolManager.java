@@ -55,6 +55,8 @@ public class UserToolManager {
      * place.
      */
     private static List<ToolBean> toolBeans = Collections.synchronizedList(new ArrayList<>());
+    /** Every tool in its usual order, taken when toolBeans is built. */
+    private static List<ToolBean> allToolBeans = new ArrayList<>();
 
     private static ToolBean applicationExpertBean = null;
     private static ToolBean invitationCodeBean = null;
@@ -72,16 +74,19 @@ public class UserToolManager {
                 toolBean.setRedDot(false);
                 toolBeans.add(toolBean);
             }
+            allToolBeans = new ArrayList<>(toolBeans);
         }
         return toolBeans;
 
     }
 
     /**
-     * Removed entries are kept in fields but never put back. A later call with different flags
-     * does not restore them, because the list is only rebuilt once it is empty.
+     * Starts again from every tool in its usual order, so a later call with different flags gets
+     * back the entries an earlier call removed.
      */
     public static void thisUserToolBeans(boolean isExpert, boolean hasInvitationCode) {
+        toolBeans.clear();
+        toolBeans.addAll(allToolBeans);
         // iterator.remove avoids ConcurrentModificationException. Each branch tests a different
         // image id, so remove runs at most once per element.
         for (Iterator<ToolBean> iterator = toolBeans.iterator(); iterator.hasNext();) {

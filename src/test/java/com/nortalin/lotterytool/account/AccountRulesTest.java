@@ -1,12 +1,18 @@
 package com.nortalin.lotterytool.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.nortalin.lotterytool.AppRunner;
+import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
+import com.nortalin.lotterytool.activity.MainActivity;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.util.ApiRequestUtil;
 import com.nortalin.lotterytool.util.LoginUtil;
@@ -15,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -39,6 +48,32 @@ public class AccountRulesTest {
         });
         TestApp.idleUntil("the answer", () -> answer.get() != null);
         return answer.get();
+    }
+
+    /** The tools the user tab lists once this seeded account is logged in and shown there. */
+    private static List<String> tools(String phone) {
+        TestApp.login(phone, TestApp.USER_PASSWORD);
+        MainActivity main = TestApp.open(MainActivity.class);
+        main.findViewById(R.id.user_btn).performClick();
+        TestApp.idleUntil("the user", () -> TestApp.texts(main).contains(LoginUtil.getUserInfo().nickName));
+        TestApp.idle(Duration.ofMillis(100));
+        ViewGroup grid = (ViewGroup) TestApp.shown(main.getWindow().getDecorView(), R.id.tool_layout);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            names.add(((TextView) grid.getChildAt(i).findViewById(R.id.name_tv)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void theUserTabListsTheToolsOfWhoeverIsLoggedIn() {
+        assertTrue(tools(TestApp.USER_PHONE).contains("申请专家"));
+        List<String> expert = tools("13900000001");
+        assertEquals(4, expert.indexOf("我的发布"));
+        assertFalse(expert.contains("申请专家"));
+        List<String> plain = tools(TestApp.USER_PHONE);
+        assertTrue(plain.contains("申请专家"));
+        assertFalse(plain.contains("我的发布"));
     }
 
     @Test

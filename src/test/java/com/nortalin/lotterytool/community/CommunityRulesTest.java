@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.nortalin.lotterytool.AppRunner;
+import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
+import com.nortalin.lotterytool.activity.MyNppMessageActivity;
 import com.nortalin.lotterytool.activity.ReleaseNppActivity;
+import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.callback.ManagerCallback;
+import com.nortalin.lotterytool.dialog.TipDialog;
+import com.nortalin.lotterytool.manager.NetManager;
 import com.nortalin.lotterytool.manager.NppMessageManager;
 import com.nortalin.lotterytool.model.NppDetailsCommentBean;
 import com.nortalin.lotterytool.model.NppPostDetailsBean;
@@ -26,6 +33,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -78,6 +87,49 @@ public class CommunityRulesTest {
         assertNull(comments.get(0).commentBean);
         assertEquals("老李", comments.get(1).commentBean.uname);
         assertNull(ParseUtil.parseAnnouncementBean(new JSONObject("{\"announcementTid\":1}")).secondTypeBeans);
+    }
+
+    @Test
+    public void refusingACardRequestSendsTheRefusal() {
+        CommunityTest.enter();
+        String asker = LoginUtil.getUserNppToken();
+        CommunityTest.enter();
+        AtomicInteger done = new AtomicInteger();
+        ApiRequestUtil.nppPublishTopic(RuntimeEnvironment.getApplication(), LoginUtil.getUserNppToken(), LoginUtil.getUserNppUid(),
+                4, 1, "晒票", "[\"https://127.0.0.1/files/t.jpg\"]", new ManagerCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean ok) {
+                        NetManager.applyBusinessCard("1", "wx_card", LoginUtil.getUserNppToken(), counted(done));
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                    }
+                });
+        TestApp.idleUntil("the card opened", () -> done.get() == 1);
+        NetManager.canSeeUserBusinessCard(LoginUtil.getUserNppUid(), "", asker, counted(done));
+        TestApp.idleUntil("the card request", () -> done.get() == 2);
+
+        Activity inbox = TestApp.open(MyNppMessageActivity.class);
+        ((TabLayout) inbox.findViewById(R.id.tab_layout)).getTabAt(2).view.performClick();
+        TestApp.idleUntil("the request listed", () -> TestApp.find(inbox.getWindow().getDecorView(), "申请查看名片") != null);
+        View row = TestApp.find(inbox.getWindow().getDecorView(), "申请查看名片");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        TestApp.idleUntil("the request dialog", () -> ShadowDialog.getLatestDialog() instanceof TipDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick();
+        TestApp.idleUntil("the refusal", () -> "已拒绝对方查看您的名片".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static BaseCallback<Object> counted(AtomicInteger done) {
+        return new BaseCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done.incrementAndGet();
+            }
+        };
     }
 
     @Test

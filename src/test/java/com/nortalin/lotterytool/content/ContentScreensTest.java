@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nortalin.lotterytool.AppRunner;
@@ -178,6 +182,31 @@ public class ContentScreensTest {
 
         main.pause().resume();
         TestApp.idleUntil("no red dot", () -> dot.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void deletingAllOnTheFollowTabLeavesTheSystemMessages() throws Exception {
+        Store store = TestApp.server().store();
+        synchronized (store) {
+            store.messages.remove(1001L);
+        }
+        TestApp.login();
+        MessageActivity messages = TestApp.open(MessageActivity.class);
+        waitFor(messages, "欢迎使用");
+        ((TabLayout) messages.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        waitFor(messages, "福彩3D王发布了新文章");
+        messages.findViewById(R.id.editor_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clean_all_message_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idleUntil("the follow messages deleted", () -> box(store).stream().noneMatch(m -> m.get("messageType").getAsInt() == 3));
+        assertEquals(1, box(store).size());
+        assertEquals("欢迎使用", box(store).get(0).get("title").getAsString());
+    }
+
+    private static List<JsonObject> box(Store store) {
+        synchronized (store) {
+            return ((List<?>) store.messages.get(1001L)).stream().map(ContentScreensTest::json).collect(Collectors.toList());
+        }
     }
 
     @Test

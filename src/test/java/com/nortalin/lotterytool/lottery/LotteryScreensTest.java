@@ -152,6 +152,27 @@ public class LotteryScreensTest {
     }
 
     @Test
+    public void aTrendRowWithoutSpecialNumbersShowsNoneAfterRecycling() throws Exception {
+        MainActivity main = TestApp.open(MainActivity.class);
+        main.findViewById(R.id.lottery_btn).performClick();
+        TestApp.idleUntil("the trend tab", () -> fragment(main, TrendFragment.class) != null
+                && fragment(main, TrendFragment.class).getView() != null);
+        RecyclerView list = fragment(main, TrendFragment.class).getView().findViewById(R.id.recyclerView);
+        TestApp.idleUntil("the draws", () -> list.getAdapter().getItemCount() > 0);
+        JsonArray lotteries = lotteries();
+        // Jumps between rows far apart, so rows are bound again in holders other rows used.
+        for (int position : new int[] {1, 2, 5, 6, 7, 3, 0}) {
+            list.scrollToPosition(position);
+            TestApp.idleUntil("row " + position, () -> list.getLayoutManager().findViewByPosition(position) != null);
+            View row = list.getLayoutManager().findViewByPosition(position);
+            JsonObject lottery = lotteries.get(position).getAsJsonObject();
+            assertTrue(textsOf(row).contains(lottery.get("name").getAsString()));
+            assertEquals(lottery.get("name").getAsString(), strings(latest(lottery.get("id").getAsInt()), "specialNumber"),
+                    textsOf(row.findViewById(R.id.special_num_rv)));
+        }
+    }
+
+    @Test
     public void theHomeTabShowsItsTabsClassGridAndLatestDraw() throws Exception {
         MainActivity main = TestApp.open(MainActivity.class);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
