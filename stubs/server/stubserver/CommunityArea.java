@@ -554,7 +554,7 @@ final class CommunityArea {
             msg.id = next();
             msg.type = 11;
             msg.tid = e.getAsJsonObject().get("id").getAsLong();
-            m.inbox.add(msg);
+            deliver(m, msg);
         }
         return m;
     }
@@ -584,9 +584,15 @@ final class CommunityArea {
         m.type = type;
         m.tid = tid;
         if (to != from.uid) {
-            member(to).inbox.add(m);
+            deliver(member(to), m);
         }
         return m;
+    }
+
+    /** Puts a message in an inbox with a time stamp of its own among its sender's (the app deletes by sender and time stamp). */
+    static void deliver(Member to, Msg m) {
+        m.at = Math.max(m.at, to.inbox.stream().filter(x -> x.from == m.from).mapToLong(x -> x.at + 1).max().orElse(0));
+        to.inbox.add(m);
     }
 
     JsonObject system(long id) {

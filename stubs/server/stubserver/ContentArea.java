@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's backend servers: the content area. Articles by class (seed
  * "articles", each of one class "cid"; class names in seed "hotGuide", which also groups the classes
  * as hot topics per lottery; a paid one, isNeedPay 1, is an expert plan: no news page shows it, and
- * search sends it to its plan page, resource 4, where it is sold), the picture gallery (seed "gallery" and "pictures"), search over
+ * search sends it to its plan page, resource 4, where it is sold, or, marked "vip", to the VIP article page, resource 3), the picture gallery (seed "gallery" and "pictures"), search over
  * articles and pictures, favourites and likes (AddCollectParise type 0 and 1, both kept in
  * Store.favourites with their "type"), the list of followed experts, each user's messages (seed
  * "messages", userId 0 = every user) with read state and deletion, help (seed "help") and feedback.
@@ -88,7 +88,7 @@ final class ContentArea {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject a : select(store.seedArray("articles"), hit, null)) {
                 User w = store.users.get(a.get("authorId").getAsLong());
-                found.add(result(a.get("id").getAsLong(), a.get("title").getAsString(), free(a) ? 1 : 4, w, a.get("addtime").getAsString()));
+                found.add(result(a.get("id").getAsLong(), a.get("title").getAsString(), free(a) ? 1 : a.has("vip") ? 3 : 4, w, a.get("addtime").getAsString()));
             }
             for (JsonObject p : select(store.seedArray("pictures"), hit, null)) {
                 found.add(result(p.get("id").getAsLong(), p.get("title").getAsString(), 0, null, p.get("addTime").getAsString()));

@@ -9,9 +9,10 @@
  * holds; until that draw it is on sale. Paid content is sent only to its author or to a user who
  * bought it (Store.hasBought: "plan:<id>" for a plan, goodType 1; "fee:<id>" for an indicator,
  * goodType 6; Store.goods prices them while they are on sale), and once its draw is out. There is
- * no reviewer here: a post is public at once and stays "审核中" (deletable by its author). Follows
- * live in Store.follows; comments, likes and expert applications (with the ID photos uploaded) in
- * this area's state (Store.area).
+ * no reviewer of posts here: a post is public at once and stays "审核中" (deletable by its author).
+ * An expert application is reviewed as it comes in, as the back office would: a complete one makes
+ * the applicant a master for the lotteries he applied for. Follows live in Store.follows; comments,
+ * likes and expert applications (with the ID photos uploaded) in this area's state (Store.area).
  */
 package stubserver;
 
@@ -131,6 +132,7 @@ final class ExpertsArea {
             p.addProperty("createTime", a.get("addtime").getAsString());
             p.addProperty("readCount", a.has("hits") ? a.get("hits").getAsInt() : 0);
             p.addProperty("auditStatus", 2);
+            p.addProperty("npp", a.has("npp") ? a.get("npp").getAsInt() : 0);
             JsonArray modules = new JsonArray();
             for (JsonElement m : a.getAsJsonArray("modules")) {
                 JsonObject item = formItem(lid, m.getAsJsonObject().get("name").getAsString());
@@ -140,11 +142,19 @@ final class ExpertsArea {
             s.plans.put(p.get("id").getAsLong(), p);
         }
         for (JsonElement e : store.seedArray("feeArticles")) {
-            JsonObject f = e.getAsJsonObject().deepCopy();
-            f.addProperty("id", store.nextId());
-            f.addProperty("qi", issue(f.get("lotteryId").getAsLong(), f.remove("issue").getAsInt()));
-            f.addProperty("createTime", Store.now());
-            s.fees.put(f.get("id").getAsLong(), f);
+            JsonElement data = e.getAsJsonObject().get("itemData");
+            JsonArray posts = data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
+            if (!data.isJsonArray()) {
+                posts.add(data);
+            }
+            for (int i = 0; i < posts.size(); i++) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                f.addProperty("id", store.nextId());
+                f.add("itemData", posts.get(i));
+                f.addProperty("qi", issue(f.get("lotteryId").getAsLong(), f.remove("issue").getAsInt() - i));
+                f.addProperty("createTime", Store.now());
+                s.fees.put(f.get("id").getAsLong(), f);
+            }
         }
         return s;
     }
@@ -375,6 +385,11 @@ final class ExpertsArea {
         return new int[]{hits, n, maxHit, curHit ? cur : 0, curHit ? 0 : cur, maxMiss};
     }
 
+    /** The record's dialog (isDialogShow): 1 盈利 more hits than misses, else 2 最近命中 the newest hit, else 3 最大连红 two hits running, else 0. */
+    private static int dialog(int[] record) {
+        return record[0] * 2 > record[1] ? 1 : record[3] > 0 ? 2 : record[2] > 1 ? 3 : 0;
+    }
+
     // ---- JSON the app reads --------------------------------------------------------------------
 
     private boolean follows(User viewer, long masterId) {
@@ -480,7 +495,7 @@ final class ExpertsArea {
         o.addProperty("hitDesc", text(master(a, viewer), "hitDesc", ""));
         o.addProperty("auditStatus", p.get("auditStatus").getAsInt());
         o.addProperty("auditStatusDesc", p.get("auditStatus").getAsInt() == 1 ? "审核中" : "已通过");
-        o.addProperty("npp", 0);
+        o.addProperty("npp", p.has("npp") ? p.get("npp").getAsInt() : 0);
         o.addProperty("isNewStatus", rate < 0 ? 1 : 0);
         o.addProperty("articleImg", a.headImg);
         o.addProperty("isFocus", follows(viewer, a.id) ? 1 : 0);
@@ -496,14 +511,18 @@ final class ExpertsArea {
                 && (viewer.id == num(f, "masterId") || store.hasBought(viewer.id, "fee:" + num(f, "id")));
     }
 
-    /** An indicator as FeeArticleDetailsBean, FeeArticleListBean and HistoryFeeArticleBean read it. */
     private JsonObject fee(JsonObject f, User viewer) {
+        return fee(f, viewer, 10);
+    }
+
+    /** An indicator as FeeArticleDetailsBean, FeeArticleListBean and HistoryFeeArticleBean read it; its master's record over the last draws. */
+    private JsonObject fee(JsonObject f, User viewer, int last) {
         long lid = num(f, "lotteryId");
         User m = store.users.get(num(f, "masterId"));
         JsonObject item = feeItem(lid, num(f, "feeItemId"));
         String qi = text(f, "qi", ""), name = item == null ? "" : text(item, "name", "");
         int judged = judgeFee(f);
-        int[] r = record(m.id, x -> num(x, "lotteryId") == lid && num(x, "feeItemId") == num(f, "feeItemId"), 10);
+        int[] r = record(m.id, x -> num(x, "lotteryId") == lid && num(x, "feeItemId") == num(f, "feeItemId"), last);
         Draw d = draw(lid, qi);
         JsonObject o = new JsonObject();
         o.addProperty("id", num(f, "id"));
@@ -531,7 +550,7 @@ final class ExpertsArea {
         o.addProperty("curContinuous", r[3]);
         o.addProperty("failContinuous", r[4]);
         o.addProperty("tradedCount", store.purchases.values().stream().filter(b -> b.contains("fee:" + num(f, "id"))).count());
-        o.addProperty("isDialogShow", 0);
+        o.addProperty("isDialogShow", dialog(r));
         o.addProperty("isTop", 0);
         o.addProperty("auditStatus", 2);
         o.addProperty("kjh", d == null ? "" : d.red.stream().map(String::valueOf).collect(Collectors.joining(","))
@@ -778,14 +797,15 @@ final class ExpertsArea {
         return o;
     }
 
-    /** 专家精选: the indicators on sale for a lottery and indicator, one per expert, sorted and filtered as asked. */
+    /** 专家精选: the indicators on sale for a lottery and indicator, one per expert, sorted and filtered as asked (records over qiType draws). */
     private Object currentFeeList(Request req) {
         long lid = req.lng("LotteryId", 0), itemId = req.lng("FeeItemId", -1);
         int amountType = req.integer("amountType", 0), sort = req.integer("sortType", 1);
+        int last = req.integer("qiType", 10) > 0 ? req.integer("qiType", 10) : 10;
         List<JsonObject> rows = s().fees.values().stream()
                 .filter(f -> num(f, "lotteryId") == lid && (itemId <= 0 || num(f, "feeItemId") == itemId) && judgeFee(f) < 0
                         && (amountType == 0 || (amountType == 1) == (f.get("amount").getAsInt() <= 10)))
-                .map(f -> fee(f, null)).collect(Collectors.toList());
+                .map(f -> fee(f, null, last)).collect(Collectors.toList());
         rows.sort((sort == 2 ? Comparator.comparing((JsonObject o) -> o.get("curContinuous").getAsInt())
                 : sort == 3 ? Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString())
                 : Comparator.comparing((JsonObject o) -> o.get("hitRate").getAsInt())).reversed());
@@ -858,16 +878,16 @@ final class ExpertsArea {
                 .sorted(Comparator.comparing((JsonObject f) -> text(f, "qi", "")).reversed()).collect(Collectors.toList());
         JsonObject current = mine.stream().filter(f -> judgeFee(f) < 0).findFirst().orElse(null);
         JsonArray history = new JsonArray();
-        mine.stream().filter(f -> judgeFee(f) >= 0).limit(last).forEach(f -> history.add(fee(f, viewer)));
+        mine.stream().filter(f -> judgeFee(f) >= 0).limit(last).forEach(f -> history.add(fee(f, viewer, last)));
         int[] r = record(m.id, f -> num(f, "lotteryId") == lid && num(f, "feeItemId") == itemId, last);
         String name = item == null ? "" : text(item, "name", ""), rule = item == null ? "any" : text(item, "rule", "any");
         JsonObject o = new JsonObject();
         if (current != null) {
-            o.add("feeArticle", fee(current, viewer));
+            o.add("feeArticle", fee(current, viewer, last));
         }
         o.addProperty("isBuyed", current != null && feeReadable(current, viewer) ? 1 : 0);
         o.add("historyFeeArticleList", history);
-        o.addProperty("isDialogShow", 0);
+        o.addProperty("isDialogShow", dialog(r));
         o.addProperty("statDesc", "近<font color='#cb0000'>" + r[1] + "</font>期命中<font color='#cb0000'>" + r[0] + "</font>期");
         o.addProperty("itemTitle", name);
         o.addProperty("itemDesc", rule.equals("none") ? "所选号码均未开出即为命中" : rule.equals("all") ? "开奖号码全部在所选号码中即为命中"
@@ -1498,7 +1518,7 @@ final class ExpertsArea {
         return null;
     }
 
-    /** Kept for review (status 2) once both ID photos are up, lotteries are ticked and the SMS code is right. */
+    /** Kept and reviewed (review()) once both ID photos are up, known lotteries are ticked and the SMS code is right. */
     private Object apply(Request req) {
         User u = req.user();
         if (u.isMaster) {
@@ -1508,6 +1528,13 @@ final class ExpertsArea {
             throw new ApiError(1, "请上传身份证正反面");
         }
         String territory = req.need("Territory", "请选择擅长的彩种");
+        JsonArray lotteryIds = new JsonArray();
+        for (String id : territory.split(",")) {
+            if (!id.trim().matches("\\d{1,9}") || lottery(Long.parseLong(id.trim())) == null) {
+                throw new ApiError(1, "请选择擅长的彩种");
+            }
+            lotteryIds.add(Long.parseLong(id.trim()));
+        }
         store.checkSmsCode(u.phone, req.need("vaildCode", "请输入验证码"));
         JsonObject a = new JsonObject();
         a.addProperty("userId", u.id);
@@ -1517,7 +1544,18 @@ final class ExpertsArea {
         a.addProperty("createTime", Store.now());
         a.addProperty("status", 2);
         s().applications.put(u.id, a);
+        review(u, a, lotteryIds);
         return null;
+    }
+
+    /** The back office passes a complete application: the applicant is a new master (free posts only) for the lotteries he applied for. */
+    private void review(User u, JsonObject a, JsonArray lotteryIds) {
+        u.isMaster = true;
+        u.expert.addProperty("levelId", 1);
+        u.expert.addProperty("levelName", "新晋专家");
+        u.expert.addProperty("officialEvaluate", "");
+        u.expert.add("lotteryIds", lotteryIds);
+        a.addProperty("status", 1);
     }
 
     /** 1 an expert already, 2 applied and under review, 0 not applied. */
