@@ -19,11 +19,14 @@ import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
 import com.nortalin.lotterytool.activity.MyNppFollowActivity;
+import com.nortalin.lotterytool.activity.MyNppMessageActivity;
 import com.nortalin.lotterytool.activity.NppActivity;
 import com.nortalin.lotterytool.activity.NppBlackListActivity;
 import com.nortalin.lotterytool.activity.NppPostDetailsActivity;
 import com.nortalin.lotterytool.activity.NppSearchActivity;
+import com.nortalin.lotterytool.activity.NppUserHomeActivity;
 import com.nortalin.lotterytool.activity.PostNppActivity;
+import com.nortalin.lotterytool.model.UserBean;
 import com.nortalin.lotterytool.util.LoginUtil;
 
 import org.junit.Test;
@@ -161,5 +164,36 @@ public class CommunityTest {
         TestApp.idleUntil("the list emptied", () -> blocked.findViewById(R.id.no_data_view).getVisibility() == View.VISIBLE);
         Activity again = details(2);
         TestApp.idleUntil("the comment shown again", () -> TestApp.texts(again).contains("同看和值14，跟一注！"));
+    }
+
+    @Test
+    public void deletingOneOfTwoNoticesFromOneMemberKeepsTheOther() {
+        enter();
+        UserBean me = LoginUtil.getUserInfo();
+        enter();
+        String otherToken = LoginUtil.getUserNppToken();
+        Activity home = TestApp.open(NppUserHomeActivity.class, new Intent().putExtra(NppUserHomeActivity.NPP_USER_HOME_UID, me.aId));
+        TextView follow = home.findViewById(R.id.followed_tv);
+        TestApp.idleUntil("the member's page", follow::isShown);
+        String unfollowed = follow.getText().toString();
+        follow.performClick();
+        TestApp.idleUntil("followed", () -> !follow.getText().toString().equals(unfollowed));
+        follow.performClick();
+        TestApp.idleUntil("unfollowed", () -> follow.getText().toString().equals(unfollowed));
+
+        TestApp.login(me.phone, "pass1234");
+        TestApp.open(NppActivity.class);
+        TestApp.idleUntil("my community token", () -> !LoginUtil.getUserNppToken().equals(otherToken));
+        Activity messages = TestApp.open(MyNppMessageActivity.class);
+        TestApp.idleUntil("two notices", () -> notices(messages) != null && notices(messages).getChildCount() == 2);
+        notices(messages).getChildAt(0).performLongClick();
+        dialog().findViewById(R.id.delect_btn).performClick();
+        TestApp.idleUntil("one notice left", () -> notices(messages).getChildCount() == 1);
+        TestApp.idle(Duration.ofMillis(500));
+        assertEquals(1, notices(messages).getChildCount());
+    }
+
+    static RecyclerView notices(Activity messages) {
+        return (RecyclerView) TestApp.shown(messages.getWindow().getDecorView(), R.id.recyclerView);
     }
 }

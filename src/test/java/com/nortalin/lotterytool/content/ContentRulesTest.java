@@ -3,10 +3,18 @@ package com.nortalin.lotterytool.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.nortalin.lotterytool.AppRunner;
+import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
+import com.nortalin.lotterytool.activity.SearchActivity;
+import com.nortalin.lotterytool.activity.TrendExpertDetailsActivity;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.model.ArticleStateBean;
 import com.nortalin.lotterytool.model.ClassListDetailsBean;
@@ -160,5 +168,43 @@ public class ContentRulesTest {
         assertEquals(0, search("上期开出和值14").size());
         assertEquals(1, call((ManagerCallback<DetailsAndStateBean> cb) -> ApiRequestUtil.getContentDetails(app(), 1, 0, 0, cb)).code);
         assertEquals(1, call((ManagerCallback<List<ClassListDetailsBean>> cb) -> ApiRequestUtil.getClassListDetails(app(), 21, 1, 0, cb)).data.size());
+    }
+
+    @Test
+    public void aSearchFindsTheVipArticleAndOpensItsPage() throws Exception {
+        TestApp.login();
+        SearchActivity search = TestApp.open(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("振幅");
+        search.findViewById(R.id.search_text_btn).performClick();
+        tap(search, "会员专享：双色球蓝球振幅走势");
+        Activity page = TestApp.next(search);
+        assertTrue(page instanceof TrendExpertDetailsActivity);
+        TestApp.idleUntil("the article", () -> holding(page.getWindow().getDecorView(), "会员专享：双色球蓝球振幅走势") != null);
+    }
+
+    /** Taps the shown text holding these words (or its nearest parent that takes taps), once it is there. */
+    private static void tap(Activity a, String words) {
+        TestApp.idleUntil(words, () -> holding(a.getWindow().getDecorView(), words) != null);
+        View v = holding(a.getWindow().getDecorView(), words);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View holding(View v, String words) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = holding(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,12 +20,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
+import com.nortalin.lotterytool.activity.ApplyExpertActivity;
+import com.nortalin.lotterytool.activity.ExpertPicksActivity;
+import com.nortalin.lotterytool.activity.FeeExpertHomeActivity;
+import com.nortalin.lotterytool.activity.FreePlanNppDetailsActivity;
+import com.nortalin.lotterytool.activity.FreeZoneActivity;
 import com.nortalin.lotterytool.activity.MainActivity;
 import com.nortalin.lotterytool.activity.MyReleaseActivity;
 import com.nortalin.lotterytool.activity.PaymentActivity;
 import com.nortalin.lotterytool.activity.PostArticleNewActivity;
 import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
 import com.nortalin.lotterytool.callback.ManagerCallback;
+import com.nortalin.lotterytool.dialog.SeeNumberDialog;
 import com.nortalin.lotterytool.model.TreasureCoinExpertDetailsBean;
 import com.nortalin.lotterytool.util.ApiRequestUtil;
 import com.nortalin.lotterytool.util.LoginUtil;
@@ -36,9 +44,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import stubserver.LotteryArea;
 import stubserver.Store;
@@ -95,6 +107,82 @@ public class ExpertsTest {
         TestApp.idleUntil("the unlocked plan", () -> TestApp.texts(plan).contains(content));
         assertFalse(plan.findViewById(R.id.member_view_layout).isShown());
         assertEquals(content, android.text.Html.fromHtml(sentContent(1)).toString().trim());
+    }
+
+    @Test
+    public void theRecordFollowsTheRangeAskedAndAProfitableOneShowsItsNumbersInADialog() {
+        ExpertPicksActivity picks = TestApp.open(ExpertPicksActivity.class);
+        TestApp.idleUntil("the indicators", () -> ((RecyclerView) picks.findViewById(R.id.select_index_rv)).getChildCount() == 5);
+        ((RecyclerView) picks.findViewById(R.id.select_index_rv)).getChildAt(4).performClick();
+        TestApp.idleUntil("the 七码 picks", () -> TestApp.texts(picks).stream().anyMatch(t -> t.endsWith("期七码")));
+        assertTrue(TestApp.texts(picks).stream().anyMatch(t -> t.startsWith("近10中")));
+        ((RecyclerView) picks.findViewById(R.id.select_qi_rv)).getChildAt(2).performClick();
+        TestApp.idleUntil("the record of 30 draws", () -> TestApp.texts(picks).stream().anyMatch(t -> t.startsWith("近30中")));
+
+        FeeExpertHomeActivity home = TestApp.open(FeeExpertHomeActivity.class, new Intent().putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_ID, 2001L)
+                .putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_LOTTERY_ID, 1).putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_FEE_ITEM_ID, 105));
+        RecyclerView history = home.findViewById(R.id.history_rv);
+        TestApp.idleUntil("the history", () -> history.getChildCount() > 0);
+        history.getChildAt(0).findViewById(R.id.history_content_tv).performClick();
+        Dialog numbers = ShadowDialog.getLatestDialog();
+        assertTrue(numbers instanceof SeeNumberDialog && numbers.isShowing());
+        assertTrue(((android.widget.TextView) numbers.findViewById(R.id.content_tv)).getText().toString().matches("\\d(,\\d){6}"));
+    }
+
+    @Test
+    public void freePlansOpenAsPostsOrAsPlansByTheirKind() throws Exception {
+        FreeZoneActivity zone = TestApp.open(FreeZoneActivity.class, new Intent().putExtra(FreeZoneActivity.TO_FREE_ZONE_ACTIVITY_PID, 1819));
+        View root = zone.getWindow().getDecorView();
+        TestApp.idleUntil("both kinds", () -> TestApp.find(root, "福彩3D胆码预测：本期双胆4、7") != null && TestApp.find(root, "[福彩3D] 福彩3D上期定位复盘") != null);
+        tap(TestApp.find(root, "福彩3D胆码预测：本期双胆4、7"));
+        assertTrue(TestApp.next(zone) instanceof FreePlanNppDetailsActivity);
+        tap(TestApp.find(root, "[福彩3D] 福彩3D上期定位复盘"));
+        assertTrue(TestApp.next(zone) instanceof TreasureCoinExpertDetailsActivity);
+    }
+
+    /** Taps the view a text sits in (or its nearest parent that takes taps). */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    @Test
+    public void anApplicantBecomesAnExpertForHisLotteryAndPublishes() throws Exception {
+        Store.User u = freshUser(0);
+        ApplyExpertActivity apply = TestApp.open(ApplyExpertActivity.class);
+        RecyclerView lotteries = apply.findViewById(R.id.recyclerView);
+        TestApp.idleUntil("the lotteries", () -> lotteries.getChildCount() > 0 && !apply.findViewById(R.id.loading_view).isShown());
+        apply.findViewById(R.id.apply_expert_btn).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int side : new int[]{R.id.id_front_btn, R.id.id_back_btn}) {
+            apply.findViewById(side).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.select_from_album_btn).performClick();
+            File jpg = File.createTempFile("idcard", ".jpg");
+            jpg.deleteOnExit();
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+            shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+            TestApp.idleUntil("the upload", () -> apply.findViewById(side).isClickable() && !apply.findViewById(side == R.id.id_front_btn
+                    ? R.id.id_front_pb : R.id.id_back_pb).isShown());
+        }
+        lotteries.getChildAt(0).performClick();
+        apply.findViewById(R.id.get_code_btn).performClick();
+        TestApp.idleUntil("the code", () -> TestApp.server().store().lastSmsCode(u.phone) != null);
+        ((EditText) apply.findViewById(R.id.code_edit)).setText(TestApp.server().store().lastSmsCode(u.phone));
+        apply.findViewById(R.id.apply_expert_submit_btn).performClick();
+        TestApp.idleUntil("the review", () -> apply.findViewById(R.id.platform_review_layout).isShown());
+        assertTrue(u.isMaster);
+
+        MyReleaseActivity releases = TestApp.open(MyReleaseActivity.class);
+        releases.findViewById(R.id.release_btn).performClick();
+        Activity post = Robolectric.buildActivity(PostArticleNewActivity.class, shadowOf(releases).getNextStartedActivity()).setup().get();
+        TestApp.idleUntil("the form", () -> rows(post) != null && rows(post).getChildCount() == 4);
+        ((EditText) shown(post, R.id.edit_title)).setText("新专家的第一期");
+        fill(post, 5, "024");
+        shown(post, R.id.release_btn).performClick();
+        TestApp.idleUntil("the post", post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** The plan's content as the server sends it to the logged-in user (the screen hides it by flags). */

@@ -1,13 +1,22 @@
 package com.nortalin.lotterytool.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.TestApp;
+import com.nortalin.lotterytool.activity.MainActivity;
+import com.nortalin.lotterytool.model.ClassBean;
+import com.nortalin.lotterytool.model.ClassLotteryBean;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.model.LotteryDetailsBean;
 import com.nortalin.lotterytool.model.TrendChartMenuBean;
@@ -152,5 +161,66 @@ public class LotteryRulesTest {
 
         assertEquals(null, details(1012, nextIssue(1012)));
         assertEquals(null, details(1012, "20x1"));
+    }
+
+    @Test
+    public void eachLotteryHasItsOwnClassesAndOffersToolsOnlyWhereTheAppHasThem() throws Exception {
+        MainActivity main = TestApp.open(MainActivity.class);
+        tap(main, "胆码预测");
+        Activity list = TestApp.next(main);
+        TestApp.idleUntil("福彩3D's article", () -> TestApp.texts(list).contains("福彩3D胆码预测：本期双胆4、7"));
+        assertFalse(TestApp.texts(list).toString(), TestApp.texts(list).toString().contains("大乐透"));
+
+        assertTrue(classes(1).contains("选号工具"));
+        assertTrue(classes(1012).contains("选号工具"));
+        assertFalse(classes(1015).contains("选号工具"));
+    }
+
+    /** The names of a lottery tab's class grid, as the home page asks for them. */
+    private static List<String> classes(int lotteryId) {
+        AtomicReference<List<String>> names = new AtomicReference<>();
+        ApiRequestUtil.getHomeClassAndLottery(RuntimeEnvironment.getApplication(), lotteryId, new ManagerCallback<ClassLotteryBean>() {
+            @Override
+            public void onSuccess(ClassLotteryBean bean) {
+                List<String> list = new ArrayList<>();
+                for (ClassBean c : bean.classBeanList) {
+                    list.add(c.name);
+                }
+                names.set(list);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                names.set(List.of(message));
+            }
+        });
+        TestApp.idleUntil("the class grid", () -> names.get() != null);
+        return names.get();
+    }
+
+    /** Taps the shown text holding these words (or its nearest parent that takes taps), once it is there. */
+    private static void tap(Activity a, String words) {
+        TestApp.idleUntil(words, () -> holding(a.getWindow().getDecorView(), words) != null);
+        View v = holding(a.getWindow().getDecorView(), words);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View holding(View v, String words) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = holding(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
