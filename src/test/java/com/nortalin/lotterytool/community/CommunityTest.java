@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,8 +94,9 @@ public class CommunityTest {
         shadowOf(release).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
         TestApp.idleUntil("the upload", () -> release.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
         ((EditText) release.findViewById(R.id.question_content)).setText(text);
+        assertFalse(release.findViewById(R.id.success_layout).isShown());
         release.findViewById(R.id.submit_btn).performClick();
-        TestApp.idleUntil("published", () -> release.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+        TestApp.idleUntil("published", () -> release.findViewById(R.id.success_layout).isShown());
 
         NppActivity npp = TestApp.open(NppActivity.class);
         TestApp.idleUntil("the topic in the list", () -> TestApp.texts(npp).contains(text));

@@ -96,6 +96,8 @@ public class ContentScreensTest {
         ((EditText) search.findViewById(R.id.search_edit)).setText("冷热");
         search.findViewById(R.id.search_text_btn).performClick();
         waitFor(search, ARTICLE);
+        assertTrue(search.findViewById(R.id.search_edit).isShown());
+        assertFalse(search.findViewById(R.id.history_layout).isShown());
         assertEquals("冷热", AppUtil.getSearchHistory().get(0));
         tap(search, ARTICLE);
         Activity details = TestApp.next(search);

@@ -106,6 +106,7 @@ public class ExpertsTest {
         shadowOf(plan).receiveResult(toPay, Activity.RESULT_OK, null);
         TestApp.idleUntil("the unlocked plan", () -> TestApp.texts(plan).contains(content));
         assertFalse(plan.findViewById(R.id.member_view_layout).isShown());
+        assertFalse(TestApp.texts(plan).contains("8.0宝币解锁"));
         assertEquals(content, android.text.Html.fromHtml(sentContent(1)).toString().trim());
     }
 
@@ -153,8 +154,11 @@ public class ExpertsTest {
         Store.User u = freshUser(0);
         ApplyExpertActivity apply = TestApp.open(ApplyExpertActivity.class);
         RecyclerView lotteries = apply.findViewById(R.id.recyclerView);
-        TestApp.idleUntil("the lotteries", () -> lotteries.getChildCount() > 0 && !apply.findViewById(R.id.loading_view).isShown());
+        TestApp.idleUntil("the lotteries", () -> lotteries.getAdapter().getItemCount() > 0 && !apply.findViewById(R.id.loading_view).isShown());
+        assertFalse(apply.findViewById(R.id.get_code_btn).isShown());
         apply.findViewById(R.id.apply_expert_btn).performClick();
+        assertFalse(apply.findViewById(R.id.apply_expert_btn).isShown());
+        TestApp.idle(java.time.Duration.ofMillis(100));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (int side : new int[]{R.id.id_front_btn, R.id.id_back_btn}) {
             apply.findViewById(side).performClick();
@@ -185,6 +189,20 @@ public class ExpertsTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aPlanStarredOnItsPageBecomesAFavourite() {
+        Store.User u = freshUser(0);
+        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
+        TestApp.idleUntil("the plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        plan.findViewById(R.id.favorites_icon).performClick();
+        Store store = TestApp.server().store();
+        TestApp.idleUntil("the favourite", () -> {
+            synchronized (store) {
+                return ((java.util.List<?>) store.favourites).stream().anyMatch(f -> com.google.gson.JsonParser.parseString(String.valueOf(f)).getAsJsonObject().get("userId").getAsLong() == u.id);
+            }
+        });
+    }
+
     /** The plan's content as the server sends it to the logged-in user (the screen hides it by flags). */
     static String sentContent(long articleId) {
         String[] content = new String[1];
@@ -202,6 +220,33 @@ public class ExpertsTest {
                 });
         TestApp.idleUntil("the plan", () -> content[0] != null);
         return content[0];
+    }
+
+    @Test
+    public void everyRedBallOfTheUnionLottoFormIsLaidOutToBePicked() {
+        TestApp.login("13900000002", PASSWORD);
+        MyReleaseActivity releases = TestApp.open(MyReleaseActivity.class);
+        releases.findViewById(R.id.release_btn).performClick();
+        Activity post = Robolectric.buildActivity(PostArticleNewActivity.class, shadowOf(releases).getNextStartedActivity()).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.free_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        RecyclerView[] reds = new RecyclerView[1];
+        TestApp.idleUntil("the red balls", () -> (reds[0] = ballsOf(post.getWindow().getDecorView(), 33)) != null);
+        assertEquals(33, reds[0].getChildCount());
+    }
+
+    /** The first ball list of the form that holds this many balls. */
+    static RecyclerView ballsOf(View view, int count) {
+        if (view.getId() == R.id.ball_rv && ((RecyclerView) view).getAdapter().getItemCount() == count) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = ballsOf(((ViewGroup) view).getChildAt(i), count);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
