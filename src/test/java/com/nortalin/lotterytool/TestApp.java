@@ -178,6 +178,32 @@ public final class TestApp {
         return null;
     }
 
+    /** Taps the shown text holding these words (or its nearest parent that takes taps), once it is there. */
+    public static void tap(Activity a, String words) {
+        idleUntil(words, () -> holding(a.getWindow().getDecorView(), words) != null);
+        View v = holding(a.getWindow().getDecorView(), words);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    public static View holding(View v, String words) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = holding(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The next screen the activity opened, started as Android would. */
     public static Activity next(Activity activity) throws ClassNotFoundException {
         Intent next = shadowOf(activity).getNextStartedActivity();

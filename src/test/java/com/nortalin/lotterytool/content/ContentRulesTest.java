@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.R;
@@ -176,35 +173,9 @@ public class ContentRulesTest {
         SearchActivity search = TestApp.open(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_edit)).setText("振幅");
         search.findViewById(R.id.search_text_btn).performClick();
-        tap(search, "会员专享：双色球蓝球振幅走势");
+        TestApp.tap(search, "会员专享：双色球蓝球振幅走势");
         Activity page = TestApp.next(search);
         assertTrue(page instanceof TrendExpertDetailsActivity);
-        TestApp.idleUntil("the article", () -> holding(page.getWindow().getDecorView(), "会员专享：双色球蓝球振幅走势") != null);
-    }
-
-    /** Taps the shown text holding these words (or its nearest parent that takes taps), once it is there. */
-    private static void tap(Activity a, String words) {
-        TestApp.idleUntil(words, () -> holding(a.getWindow().getDecorView(), words) != null);
-        View v = holding(a.getWindow().getDecorView(), words);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View holding(View v, String words) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = holding(((ViewGroup) v).getChildAt(i), words);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        TestApp.idleUntil("the article", () -> TestApp.holding(page.getWindow().getDecorView(), "会员专享：双色球蓝球振幅走势") != null);
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -166,7 +163,7 @@ public class LotteryRulesTest {
     @Test
     public void eachLotteryHasItsOwnClassesAndOffersToolsOnlyWhereTheAppHasThem() throws Exception {
         MainActivity main = TestApp.open(MainActivity.class);
-        tap(main, "胆码预测");
+        TestApp.tap(main, "胆码预测");
         Activity list = TestApp.next(main);
         TestApp.idleUntil("福彩3D's article", () -> TestApp.texts(list).contains("福彩3D胆码预测：本期双胆4、7"));
         assertFalse(TestApp.texts(list).toString(), TestApp.texts(list).toString().contains("大乐透"));
@@ -196,31 +193,5 @@ public class LotteryRulesTest {
         });
         TestApp.idleUntil("the class grid", () -> names.get() != null);
         return names.get();
-    }
-
-    /** Taps the shown text holding these words (or its nearest parent that takes taps), once it is there. */
-    private static void tap(Activity a, String words) {
-        TestApp.idleUntil(words, () -> holding(a.getWindow().getDecorView(), words) != null);
-        View v = holding(a.getWindow().getDecorView(), words);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View holding(View v, String words) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = holding(((ViewGroup) v).getChildAt(i), words);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -111,14 +111,20 @@ public class LotteryScreensTest {
         return null;
     }
 
-    @Test
-    public void theTrendTabListsTheLatestDrawsAndADetailShowsTheServersDrawAndItsHistory() throws Exception {
-        MainActivity main = TestApp.open(MainActivity.class);
+    /** The trend tab's list of every lottery's latest draw, opened from the main screen. */
+    private static RecyclerView trendList(MainActivity main) {
         main.findViewById(R.id.lottery_btn).performClick();
         TestApp.idleUntil("the trend tab", () -> fragment(main, TrendFragment.class) != null
                 && fragment(main, TrendFragment.class).getView() != null);
         RecyclerView list = fragment(main, TrendFragment.class).getView().findViewById(R.id.recyclerView);
         TestApp.idleUntil("the draws", () -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void theTrendTabListsTheLatestDrawsAndADetailShowsTheServersDrawAndItsHistory() throws Exception {
+        MainActivity main = TestApp.open(MainActivity.class);
+        RecyclerView list = trendList(main);
         assertEquals(lotteries().size(), list.getAdapter().getItemCount());
         JsonObject ssq = latest(1012);
         list.scrollToPosition(1);
@@ -154,11 +160,7 @@ public class LotteryScreensTest {
     @Test
     public void aTrendRowWithoutSpecialNumbersShowsNoneAfterRecycling() throws Exception {
         MainActivity main = TestApp.open(MainActivity.class);
-        main.findViewById(R.id.lottery_btn).performClick();
-        TestApp.idleUntil("the trend tab", () -> fragment(main, TrendFragment.class) != null
-                && fragment(main, TrendFragment.class).getView() != null);
-        RecyclerView list = fragment(main, TrendFragment.class).getView().findViewById(R.id.recyclerView);
-        TestApp.idleUntil("the draws", () -> list.getAdapter().getItemCount() > 0);
+        RecyclerView list = trendList(main);
         JsonArray lotteries = lotteries();
         // Jumps between rows far apart, so rows are bound again in holders other rows used.
         for (int position : new int[] {1, 2, 5, 6, 7, 3, 0}) {
