@@ -74,6 +74,9 @@ public class ApplyExpertActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        }
         binding = ActivityApplyExpertBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
@@ -123,6 +126,18 @@ public class ApplyExpertActivity extends BaseActivity implements View.OnClickLis
         // Back always reports RESULT_OK, whether or not anything was submitted.
         setResult(RESULT_OK);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -275,6 +290,10 @@ public class ApplyExpertActivity extends BaseActivity implements View.OnClickLis
                         // The retry calls getApplyJson again, so the new tempStr goes into the
                         // body.
                         getApplyMaster();
+                    } else {
+                        binding.applyExpertSubmitBtn.setClickable(true);
+                        binding.applyExpertSubmitBtn.setBackground(getResources().getDrawable(R.drawable.red_btn_bg_20));
+                        binding.submitLoading.setVisibility(View.GONE);
                     }
                 }
             }
