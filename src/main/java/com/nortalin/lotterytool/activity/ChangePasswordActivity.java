@@ -281,8 +281,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
      */
     private void changeUserPassword(String oldPassword, String newPassword, String recheckPassword) {
 
-        // The loading view stays up until success, a non-402 failure, or a failed temp-string
-        // request.
+        // The loading view stays up until success, a non-402 failure, or a failed or empty
+        // temp-string request.
         binding.loadingView.setVisibility(View.VISIBLE);
 
         ApiRequestUtil.changeUserPassword(ChangePasswordActivity.this, userBean.token,
@@ -332,6 +332,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     userBean.tempString = LoginUtil.getUserTempString();
                     //修改密碼
                     changeUserPassword(oldPassword, newPassword, recheckPassword);
+                } else {
+                    binding.loadingView.setVisibility(View.GONE);
                 }
             }
 
