@@ -114,7 +114,6 @@ public class ClassListDetailsActivity extends BaseActivity {
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Pull-to-refresh restarts at page 1. The old rows stay on screen until the reply
             // arrives and are cleared only on success.
-            page = 1;
             refreshData(true);
         }
     };
@@ -141,13 +140,14 @@ public class ClassListDetailsActivity extends BaseActivity {
             }
 
             ApiRequestUtil.getClassListDetails(
-                    ClassListDetailsActivity.this, classBean.cid, page, type,
+                    ClassListDetailsActivity.this, classBean.cid, isOnRefresh ? 1 : page, type,
                     new ManagerCallback<List<ClassListDetailsBean>>() {
 
                         @Override
                         public void onSuccess(List<ClassListDetailsBean> result) {
                             if (isOnRefresh) {
                                 listDetailsBeanList.clear();
+                                page = 1;
                                 // With the 1000 ms delay, the refresh header stays visible for a
                                 // second before it closes.
                                 binding.refreshLayout.finishRefresh(1000);
@@ -166,6 +166,9 @@ public class ClassListDetailsActivity extends BaseActivity {
                                 // refresh does not.
                                 if (!isOnRefresh) {
                                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                                } else {
+                                    listDetailsAdapter.notifyDataSetChanged();
+                                    showNoDataView();
                                 }
                             }
                         }
@@ -183,13 +186,14 @@ public class ClassListDetailsActivity extends BaseActivity {
             // The hotspot endpoint takes no type value. Paging and list handling mirror the
             // category branch.
             ApiRequestUtil.getHotspotNavigationClassListDetails(
-                    ClassListDetailsActivity.this, classBean.cid, page,
+                    ClassListDetailsActivity.this, classBean.cid, isOnRefresh ? 1 : page,
                     new ManagerCallback<List<ClassListDetailsBean>>() {
 
                         @Override
                         public void onSuccess(List<ClassListDetailsBean> result) {
                             if (isOnRefresh) {
                                 listDetailsBeanList.clear();
+                                page = 1;
                                 binding.refreshLayout.finishRefresh(1000);
                             } else {
                                 binding.refreshLayout.finishLoadMore(1000);
@@ -202,6 +206,9 @@ public class ClassListDetailsActivity extends BaseActivity {
                             } else {
                                 if (!isOnRefresh) {
                                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                                } else {
+                                    listDetailsAdapter.notifyDataSetChanged();
+                                    showNoDataView();
                                 }
                             }
                         }
