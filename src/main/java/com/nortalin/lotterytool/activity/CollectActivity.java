@@ -129,8 +129,8 @@ public class CollectActivity extends BaseActivity {
     };
 
     /**
-     * The position is captured at swipe time and must still point to the same row when the reply
-     * arrives. The row is removed only when the server returns true.
+     * The position is captured at swipe time; the row is looked up again when the reply arrives.
+     * The row is removed only when the server returns true.
      */
     private void deleteCollect(int position) {
         CollectBean collectBean = collectBeans.get(position);
@@ -147,8 +147,11 @@ public class CollectActivity extends BaseActivity {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {
-                    collectBeans.remove(position);
-                    collectUserAdapter.notifyItemRemoved(position);
+                    int index = collectBeans.indexOf(collectBean);
+                    if (index >= 0) {
+                        collectBeans.remove(index);
+                        collectUserAdapter.notifyItemRemoved(index);
+                    }
                 }
             }
 
@@ -166,7 +169,6 @@ public class CollectActivity extends BaseActivity {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            page = 1;
             refreshData(true);
         }
     };
@@ -189,6 +191,7 @@ public class CollectActivity extends BaseActivity {
         showLoadingView();
 
         collectBeans.clear();
+        collectUserAdapter.notifyDataSetChanged();
 
         page = 1;
 
@@ -223,7 +226,7 @@ public class CollectActivity extends BaseActivity {
     }
 
     /**
-     * Uses the current page: 1 after pull-to-refresh, or the next unread page for load-more.
+     * Requests page 1 for pull-to-refresh, or the next unread page for load-more.
      */
     private void refreshData(boolean isOnRefresh) {
         if (userBean == null) {
@@ -231,13 +234,15 @@ public class CollectActivity extends BaseActivity {
         }
 
         ApiRequestUtil.getCollectList(CollectActivity.this,
-                userBean.token, collectAndLikeType, page,
+                userBean.token, collectAndLikeType, isOnRefresh ? 1 : page,
                 userBean.tempString,
                 new ManagerCallback<List<CollectBean>>() {
             @Override
             public void onSuccess(List<CollectBean> result) {
                 if (isOnRefresh) {
                     collectBeans.clear();
+                    collectUserAdapter.notifyDataSetChanged();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -315,6 +320,13 @@ public class CollectActivity extends BaseActivity {
             public void onFailure(int errorCode, String errorMessage) {
                 if(isFinishing() || isDestroyed()){
                     return;
+                }
+                if (requestType == 2) {
+                    showNoDataView();
+                } else if (requestType == 3) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else if (requestType == 4) {
+                    binding.refreshLayout.finishLoadMore(false);
                 }
             }
         });
