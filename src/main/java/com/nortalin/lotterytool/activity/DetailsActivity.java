@@ -237,6 +237,9 @@ public class DetailsActivity  extends BaseActivity implements View.OnClickListen
                     } else if (isAddOrDelete == 2) {
                         deleteCollect(type);
                     }
+                } else {
+                    binding.collectBtn.setClickable(true);
+                    binding.likeBtn.setClickable(true);
                 }
             }
 
