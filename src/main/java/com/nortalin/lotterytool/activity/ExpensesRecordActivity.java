@@ -113,6 +113,7 @@ public class ExpensesRecordActivity extends BaseActivity {
         }
         showLoadingView();
         expensesRecordBeanList.clear();
+        expensesRecordListAdapter.notifyDataSetChanged();
         ApiRequestUtil.getExpensesRecordListInfo(this, userBean.token, type, page, date, userBean.tempString, new ManagerCallback<ExpensesRecordTotalBean>() {
             @Override
             public void onSuccess(ExpensesRecordTotalBean object) {
@@ -175,6 +176,7 @@ public class ExpensesRecordActivity extends BaseActivity {
             public void onSuccess(ExpensesRecordTotalBean object) {
                 if (isOnRefresh) {
                     expensesRecordBeanList.clear();
+                    expensesRecordListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -186,6 +188,8 @@ public class ExpensesRecordActivity extends BaseActivity {
                     page++;
                 } else if (!isOnRefresh) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    showNoDataView();
                 }
             }
 
@@ -244,13 +248,26 @@ public class ExpensesRecordActivity extends BaseActivity {
                     } else if(type==3){
                         refreshData(false);
                     }
+                } else {
+                    endTempStringRetry(type);
                 }
             }
 
             @Override
             public void onFailure(int code, String message) {
+                endTempStringRetry(type);
             }
         });
+    }
+
+    private void endTempStringRetry(int mode) {
+        if (mode == 1) {
+            showNoDataView();
+        } else if (mode == 2) {
+            binding.refreshLayout.finishRefresh(false);
+        } else if (mode == 3) {
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
     /**
      * Exactly one overlay is visible at a time. showData hides both of them.
