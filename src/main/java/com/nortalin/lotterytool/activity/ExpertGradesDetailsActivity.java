@@ -78,7 +78,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
         if (getIntent().hasExtra("master")) {
             masterBean = (FeeExpertInfoBean) getIntent().getSerializableExtra("master");
             // Defaults to -1 when absent. updateFollowState shows that as not followed, and
-            // onClick calls addFollow only when the value is exactly 0.
+            // onClick calls addFollow unless the value is 1.
             isFocused = getIntent().getIntExtra("isFocused", -1);
             initMaster();
         }
@@ -161,6 +161,8 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
             // One column per blue ball, so all special numbers sit on a single row.
             binding.specialNumRv.setLayoutManager(new GridLayoutManager(this, expertGradesDetailsBean.blueCode.size()));
             binding.specialNumRv.setAdapter(resultNumberAdapter);
+        } else {
+            binding.specialNumRv.setAdapter(null);
         }
 
         //成绩 & 回顾列表
@@ -296,7 +298,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
                     // callbacks set it back to 1.
                     isNext = -1;
                     //关注相关
-                    if (isFocused == 0) {
+                    if (isFocused != 1) {
                         addFollow();
                     } else {
                         deleteFollow();
@@ -337,8 +339,8 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
             public void onSuccess(Boolean isTrue) {
                 isNext = 1;
                 // On a false result, the follow state and fan count are left unchanged.
+                binding.baseMasterLayout.followBtn.setClickable(true);
                 if (isTrue) {
-                    binding.baseMasterLayout.followBtn.setClickable(true);
                     isFocused = 1;
                     masterBean.focus++;
                     setFollowSateChange();
@@ -374,8 +376,8 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
             @Override
             public void onSuccess(Boolean isTrue) {
                 isNext = 1;
+                binding.baseMasterLayout.followBtn.setClickable(true);
                 if (isTrue) {
-                    binding.baseMasterLayout.followBtn.setClickable(true);
                     isFocused = 0;
                     // Keeps the fan count from going below zero when the local count is already 0.
                     if (masterBean.focus > 0) {
@@ -424,6 +426,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
                 }
                 // An empty value ends here without retrying.
                 if (AppUtil.isEmpty(tempString)) {
+                    binding.baseMasterLayout.followBtn.setClickable(true);
                     return;
                 }
                 // The retry sends the value stored by LoginUtil, not the tempString argument. The
