@@ -333,6 +333,9 @@ public class FeeExpertHomeActivity extends BaseActivity implements View.OnClickL
             // already past shows 00:00:00 and starts no timer.
             long countTime = TimeUtils.getTimeSpan(deadMillis, System.currentTimeMillis(), TimeConstants.MSEC);
             if (countTime < 0) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 binding.itemHourTv.setText(AppUtil.getMillisToHours(0));
                 binding.itemMinTv.setText(AppUtil.getMillisToMinutes(0));
                 binding.itemSecTv.setText(AppUtil.getMillisToSeconds(0));
@@ -471,8 +474,8 @@ public class FeeExpertHomeActivity extends BaseActivity implements View.OnClickL
         ApiRequestUtil.addFollow(this, userBean.token, feeExpertHomeBean.feeExpertInfoBean.aid, userBean.tempString, new ManagerCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isSuccess) {
+                binding.followBtn.setClickable(true);
                 if (isSuccess) {
-                    binding.followBtn.setClickable(true);
                     feeExpertHomeBean.feeExpertInfoBean.isFocus = 1;
                     feeExpertHomeBean.feeExpertInfoBean.focus++;
                     setFollowStateChange();
@@ -498,8 +501,8 @@ public class FeeExpertHomeActivity extends BaseActivity implements View.OnClickL
         ApiRequestUtil.deleteFollow(this, userBean.token, feeExpertHomeBean.feeExpertInfoBean.aid, userBean.tempString, new ManagerCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isSuccess) {
+                binding.followBtn.setClickable(true);
                 if (isSuccess) {
-                    binding.followBtn.setClickable(true);
                     feeExpertHomeBean.feeExpertInfoBean.isFocus = 0;
                     // Keeps the fan count from going below zero.
                     if (feeExpertHomeBean.feeExpertInfoBean.focus > 0) feeExpertHomeBean.feeExpertInfoBean.focus--;
@@ -525,6 +528,7 @@ public class FeeExpertHomeActivity extends BaseActivity implements View.OnClickL
                 // Once the activity is finishing or destroyed, the follow request is not retried.
                 if (isFinishing() || isDestroyed()) return;
                 if (AppUtil.isEmpty(tmpString)) {
+                    binding.followBtn.setClickable(true);
                     return;
                 }
                 // The retry uses the temp string stored through LoginUtil, not the callback
@@ -754,6 +758,9 @@ public class FeeExpertHomeActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
