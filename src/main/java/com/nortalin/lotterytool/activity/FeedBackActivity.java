@@ -46,8 +46,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
     private Uri imageUri;
     /**
-     * Position of the last tapped screenshot cell. Picker results and upload callbacks all write
-     * to this position.
+     * Position of the last tapped screenshot cell. Picker results write to this position; each
+     * upload callback writes to the cell it was started for.
      */
     private int index;
 
@@ -205,13 +205,15 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void uploadImgFile(File file) {
+        final ScreenshotUploadBean uploadBean = screenshotUploadBeanList.get(index);
         ApiRequestUtil.uploadImgFile(false, this, file, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                // Empty results and callbacks arriving after the screen is finishing are ignored.
-                if (!AppUtil.isEmpty(s) && !isFinishing()) {
-                    screenshotUploadBeanList.get(index).screenshotString = s;
-                    screenshotUploadBeanList.get(index).isShowPb = false;
+                // Empty results, removed cells and callbacks arriving after the screen is
+                // finishing are ignored.
+                if (!AppUtil.isEmpty(s) && !isFinishing() && screenshotUploadBeanList.contains(uploadBean)) {
+                    uploadBean.screenshotString = s;
+                    uploadBean.isShowPb = false;
                     if (screenshotUploadBeanList.get(screenshotUploadBeanList.size() - 1).screenshotString == null) {
                         // If the last cell still has no string it is the placeholder, so the
                         // filled count is size - 1.
@@ -227,9 +229,15 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             public void onFailure(int errorCode, String msg) {
                 if (!isFinishing()) {
                     ToastUtil.makeShortToast(FeedBackActivity.this, msg);
-                    // A failed upload drops the cell at index, and the counter no longer counts
-                    // the last cell.
-                    screenshotUploadBeanList.remove(screenshotUploadBeanList.get(index));
+                    // A failed upload drops its own cell, a placeholder is restored if missing,
+                    // and the counter no longer counts the last cell.
+                    screenshotUploadBeanList.remove(uploadBean);
+                    if (screenshotUploadBeanList.isEmpty() || screenshotUploadBeanList.get(screenshotUploadBeanList.size() - 1).isShowBitmap) {
+                        ScreenshotUploadBean placeholderBean = new ScreenshotUploadBean();
+                        placeholderBean.isShowBitmap = false;
+                        placeholderBean.bitmap = null;
+                        screenshotUploadBeanList.add(placeholderBean);
+                    }
                     screenshotUploadAdapter.notifyDataSetChanged();
                     binding.imgNumberTv.setText(screenshotUploadBeanList.size() - 1 + "/2");
                 }
