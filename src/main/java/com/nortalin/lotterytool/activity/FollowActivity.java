@@ -81,6 +81,7 @@ public class FollowActivity extends BaseActivity {
 
         showLoadingView();
         followInfoBeanList.clear();
+        followUserAdapter.notifyDataSetChanged();
         page = 1;
         ApiRequestUtil.getFollowList(this, userBean.token, page, userBean.tempString, new ManagerCallback<List<FollowInfoBean>>() {
             @Override
@@ -122,6 +123,7 @@ public class FollowActivity extends BaseActivity {
                 // then replaced.
                 if (isOnRefresh) {
                     followInfoBeanList.clear();
+                    followUserAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -169,8 +171,11 @@ public class FollowActivity extends BaseActivity {
             public void onSuccess(Boolean data) {
                 if (data) {
                     // The row is removed locally only when the server confirms with true.
-                    followInfoBeanList.remove(position);
-                    followUserAdapter.notifyItemRemoved(position);
+                    int index = followInfoBeanList.indexOf(followInfoBean);
+                    if (index >= 0) {
+                        followInfoBeanList.remove(index);
+                        followUserAdapter.notifyItemRemoved(index);
+                    }
                 }
             }
 
@@ -204,6 +209,8 @@ public class FollowActivity extends BaseActivity {
                         } else if (type == 4) {
                             refreshData(false);
                         }
+                    } else {
+                        onTempStringFailed(type);
                     }
                 }
             }
@@ -211,9 +218,20 @@ public class FollowActivity extends BaseActivity {
             @Override
             public void onFailure(int error, String msg) {
                 if (!isFinishing() && !isDestroyed()) {
+                    onTempStringFailed(type);
                 }
             }
         });
+    }
+
+    private void onTempStringFailed(int type) {
+        if (type == 2) {
+            showNoDataView();
+        } else if (type == 3) {
+            binding.refreshLayout.finishRefresh(false);
+        } else if (type == 4) {
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     private final FollowUserAdapter.onItemListener onItemListener = new FollowUserAdapter.onItemListener() {
