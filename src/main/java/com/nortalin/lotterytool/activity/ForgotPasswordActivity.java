@@ -33,8 +33,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     private ActivityForgotPasswordBinding binding;
     private MHandler mHandler;
 
-    private final String REGEX_PASSWORD = "^(?=.*[A-z])(?=.*\\d)[^\\u4e00-\\u9fa5]{8,}$";
-    private String containsLowercase = "^(?=.*[A-z])[^\\u4e00-\\u9fa5]+$";
+    private final String REGEX_PASSWORD = "^(?=.*[A-Za-z])(?=.*\\d)[^\\u4e00-\\u9fa5]{8,}$";
+    private String containsLowercase = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";
     private String containsNumber = "^(?=.*\\d)[^\\u4e00-\\u9fa5]+$";
     private String atLeastEight = "^[^\\u4e00-\\u9fa5]{8,}$";
 
@@ -54,6 +54,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         mHandler = new MHandler(this);
         initView();
         updateShowOrHidePassword(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -324,8 +330,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // Ticks can still arrive after finish() because the timer is never cancelled, so the
-            // UI is only touched while the activity is live.
+            // Ticks can still arrive after finish() until the timer is cancelled in onDestroy, so
+            // the UI is only touched while the activity is live.
             if (!isFinishing()){
                 binding.getCodeBtn.setVisibility(View.GONE);
                 binding.getCodeBtn.setClickable(false);
