@@ -255,7 +255,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
         webSettings.setTextZoom(250);
         String data3 = data1.replace("\\", "");
 
-        webview.loadData(data3, "text/html;charset=utf-8", null);
+        webview.loadDataWithBaseURL(null, data3, "text/html", "utf-8", null);
     }
 
     private String getHtmlData(String bodyHTML) {
@@ -520,7 +520,6 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             //清除历史记录
             binding.webView.clearHistory();
             ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
-            binding.webView.destroy();
             // CookieSyncManager.getInstance() throws IllegalStateException unless createInstance()
             // ran first. CookieManager and WebStorage are process-wide, so these calls clear
             // cookies and web storage for every WebView in the app.
@@ -533,6 +532,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             binding.webView.getSettings().setJavaScriptEnabled(false);
             binding.webView.clearCache(true);
             binding.webView.clearFormData();
+            binding.webView.destroy();
         }
         super.onDestroy();
     }
