@@ -112,6 +112,7 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
         }
         showLoadingView();
         incomeAndExpenditureBeanArrayList.clear();
+        incomeAndExpenditureRecordListAdapter.notifyDataSetChanged();
         ApiRequestUtil.getIncomeAndExpenditureRecords(IncomeAndExpenditureRecordsActivity.this, userBean.token, page, pageSize, date, userBean.tempString, new ManagerCallback<IncomeAndExpenditureBean>() {
             @Override
             public void onSuccess(IncomeAndExpenditureBean o) {
@@ -156,6 +157,7 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
                 // visible while the request runs.
                 if (isOnRefresh) {
                     incomeAndExpenditureBeanArrayList.clear();
+                    incomeAndExpenditureRecordListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -195,7 +197,8 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
 
     /**
      * The retry runs only when a non-empty string comes back. The stored value is then read from
-     * LoginUtil, not taken from the response. Failure does nothing, so no retry follows.
+     * LoginUtil, not taken from the response. Failure only ends the loading view or spinner, so no
+     * retry follows.
      */
     private void getTempString(int type) {
         ApiRequestUtil.getTempString(this, LoginUtil.getUserToken(), new ManagerCallback<String>() {
@@ -211,14 +214,26 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
                     } else if (type == 3) {
                         refreshData(false);
                     }
+                } else {
+                    finishTempStringRetry(type);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
-
+                finishTempStringRetry(type);
             }
         });
+    }
+
+    private void finishTempStringRetry(int type) {
+        if (type == 1) {
+            showNoDataView();
+        } else if (type == 2) {
+            binding.refreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     private void showLoadingView() {
