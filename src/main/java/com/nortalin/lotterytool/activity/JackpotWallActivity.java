@@ -104,9 +104,8 @@ public class JackpotWallActivity extends BaseActivity {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            // Reset before the request so a refresh starts from the first page. The old rows are
-            // only cleared once the request succeeds.
-            page = 1;
+            // A refresh requests the first page. The page field and the old rows are only reset
+            // once the request succeeds.
             refreshData(true);
         }
     };
@@ -133,17 +132,19 @@ public class JackpotWallActivity extends BaseActivity {
      * isOnRefresh true replaces the list with the returned page, false appends it.
      */
     private void refreshData(boolean isOnRefresh) {
-        ApiRequestUtil.nppWinningWall(this, page, pageSize, LoginUtil.getUserNppToken(),
+        ApiRequestUtil.nppWinningWall(this, isOnRefresh ? 1 : page, pageSize, LoginUtil.getUserNppToken(),
                 new ManagerCallback<List<JackpotWallBean>>() {
                     @Override
                     public void onSuccess(List<JackpotWallBean> respBeans) {
                         if (isOnRefresh) {
                             jackpotWallBeanList.clear();
+                            adapter.notifyDataSetChanged();
+                            page = 1;
                             binding.refreshLayout.finishRefresh();
                         } else {
                             binding.refreshLayout.finishLoadMore();
                         }
-                        // An empty page leaves page unchanged. On load-more it also marks the end
+                        // An empty page does not advance page. On load-more it also marks the end
                         // of the data so load-more stops.
                         if (respBeans == null || respBeans.size() <= 0) {
                             if (!isOnRefresh) {
@@ -161,6 +162,9 @@ public class JackpotWallActivity extends BaseActivity {
                         // Failure code 2 is handled as the end of the data, for both refresh and
                         // load-more.
                         if (code == 2) {
+                            if (isOnRefresh) {
+                                binding.refreshLayout.finishRefresh();
+                            }
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             if (isOnRefresh) {
