@@ -89,6 +89,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Every back press reports RESULT_OK, including the one the handler triggers after login.
         // The result keys differ from the keys the ids were read with.
@@ -264,7 +270,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             //密码输入框设置
             updateShowOrHidePassword(false);
-            binding.codeEdit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            binding.codeEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
             //获取验证码按钮显示，密码显隐按钮隐藏
             binding.getCodeBtn.setVisibility(View.VISIBLE);
@@ -286,8 +292,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             //修改登录框hint类型
             binding.codeEdit.setHint(res.getString(R.string.input_password));
             //密码输入框设置
+            isShowPassword = true;
             updateShowOrHidePassword(true);
-            binding.codeEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
             //获取验证码按钮隐藏，密码显隐按钮显示
             binding.getCodeBtn.setVisibility(View.GONE);
