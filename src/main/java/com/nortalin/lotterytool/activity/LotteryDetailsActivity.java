@@ -109,7 +109,7 @@ public class LotteryDetailsActivity extends BaseActivity {
             public void onSuccess(LotteryDetailsBean bean) {
                 // A bean with no main numbers counts as no data. It must be stored in the field
                 // before the message is sent, because the handler reads it from there.
-                if (bean != null && bean.number.size() > 0) {
+                if (bean != null && bean.number != null && bean.number.size() > 0) {
                     lotteryDetailsBean = bean;
                     mHandler.sendEmptyMessage(DETAILS_DATA_SUCCESS_MSG);
                 } else {
