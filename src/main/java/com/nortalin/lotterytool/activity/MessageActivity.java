@@ -281,6 +281,7 @@ public class MessageActivity extends BaseFragmentActivity {
                 // This returns without a retry if the activity is closing or destroyed, or if the
                 // returned key is empty.
                 if (isFinishing() || isDestroyed() || AppUtil.isEmpty(data)) {
+                    showLoadingView(false);
                     return;
                 }
                 // The retry uses the key read back through LoginUtil, not data directly.
