@@ -172,7 +172,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 					public void onFailure(int failureCode, String errorMsg) {
 						// A 402 failure fetches a new temp string and retries the whole submit;
 						// the loading view stays visible through the retry and is hidden only by
-						// the retry's result or by a failed fetch.
+						// the retry's result or by a failed or empty fetch.
 						if(failureCode==402){
 							getTempString();
 						}else{
@@ -193,9 +193,11 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 					if (!AppUtil.isEmpty(s)) {
 						// The returned string only decides whether to retry; the value sent is
 						// read back from LoginUtil, not taken from s. An empty result ends the
-						// chain with the loading view still shown.
+						// chain and hides the loading view.
 						userBean.tempString=LoginUtil.getUserTempString();
 						setAccount();
+					} else {
+						showLoadingView(false);
 					}
 				}
 			}
@@ -213,8 +215,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 	 * still counts as a change.
 	 */
 	private boolean whetherToEdit() {
-		return !userBean.sex.equals(binding.sexTv.getText().toString()) ||
-				!userBean.nickName.equals(binding.nickNameTv.getText().toString()) ||
+		return !binding.sexTv.getText().toString().equals(userBean.sex) ||
+				!binding.nickNameTv.getText().toString().equals(userBean.nickName) ||
 				isUploadImg;
 	}
 
@@ -289,9 +291,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 		ApiRequestUtil.uploadImgFile(true,this, file, new ManagerCallback<String>() {
 			@Override
 			public void onSuccess(String res) {
-				// Only isFinishing is checked here, unlike the temp-string callback, which also
-				// checks isDestroyed.
-				if (!isFinishing()) {
+				// Like the temp-string callback, both isFinishing and isDestroyed are checked.
+				if (!(isFinishing() || isDestroyed())) {
 					binding.okBtn.setClickable(true);
 					binding.avatarLoading.setVisibility(View.GONE);
 					if (!AppUtil.isEmpty(res)) {
