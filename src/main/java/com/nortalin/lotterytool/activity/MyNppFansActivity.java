@@ -133,14 +133,18 @@ public class MyNppFansActivity extends BaseActivity {
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (nppFansBeans != null && nppFansBeans.size() > 0) {
+                    showData();
                     nppFansBeanArrayList.addAll(nppFansBeans);
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    // An empty page during load more ends paging; an empty refresh only stops the
-                    // header.
+                    // An empty page during load more ends paging; an empty refresh shows the
+                    // no-fans view.
                     if (!isOnRefresh) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    } else {
+                        adapter.notifyDataSetChanged();
+                        showNoAttention();
                     }
                 }
             }
@@ -150,6 +154,7 @@ public class MyNppFansActivity extends BaseActivity {
                 //没有关注也显示没有关注的视图
                 if (code == 2) {
                     if (isOnRefresh) {
+                        binding.refreshLayout.finishRefresh();
                         showNoAttention();
                     } else {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
