@@ -144,14 +144,18 @@ public class MyNppFollowActivity extends BaseActivity {
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (nppFollowInfoBeans != null && nppFollowInfoBeans.size() > 0) {
+                    showData();
                     nppFollowInfoBeanList.addAll(nppFollowInfoBeans);
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    // An empty page during load more ends paging; an empty refresh only stops the
-                    // header.
+                    // An empty page during load more ends paging; an empty refresh shows the
+                    // no-follows view.
                     if (!isOnRefresh) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    } else {
+                        adapter.notifyDataSetChanged();
+                        showNoAttention();
                     }
                 }
             }
@@ -161,6 +165,7 @@ public class MyNppFollowActivity extends BaseActivity {
                 //没有关注也显示没有关注的视图
                 if (code == 2) {
                     if (isOnRefresh) {
+                        binding.refreshLayout.finishRefresh();
                         showNoAttention();
                     } else {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
