@@ -103,7 +103,7 @@ public class NPPWebViewActivity extends BaseActivity {
         // 自适应屏幕
         webSettings.setLoadWithOverviewMode(true);
         // 混合模式加载
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         // The load comes last, so every setting above already applies to the first page.
@@ -126,6 +126,13 @@ public class NPPWebViewActivity extends BaseActivity {
             binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             binding.webView.clearHistory();
 
+            binding.webView.setWebChromeClient(null);
+            binding.webView.setWebViewClient(null);
+            binding.webView.getSettings().setJavaScriptEnabled(false);
+
+            binding.webView.clearCache(true);
+            binding.webView.clearFormData();
+
             ((ViewGroup)binding.webView.getParent()).removeView(binding.webView);
             // The WebView was detached from its parent just above, because destroy() expects a
             // WebView outside the view hierarchy.
@@ -139,13 +146,6 @@ public class NPPWebViewActivity extends BaseActivity {
 
             // This clears web storage for every origin in the app, not only for this page.
             WebStorage.getInstance().deleteAllData();
-
-            binding.webView.setWebChromeClient(null);
-            binding.webView.setWebViewClient(null);
-            binding.webView.getSettings().setJavaScriptEnabled(false);
-
-            binding.webView.clearCache(true);
-            binding.webView.clearFormData();
         }
         super.onDestroy();
     }
