@@ -127,14 +127,17 @@ public class NppBlackListActivity extends BaseActivity {
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
+                int oldSize = NppBaseManager.getBlackListBeans().size();
                 NppBaseManager.resolveBlackListBeans(data);
-                if (NppBaseManager.getBlackListBeans().size() < 0) {
+                if (NppBaseManager.getBlackListBeans().size() == 0) {
+                    blackAdapter.notifyDataSetChanged();
                     showNoDataView();
                 } else {
+                    showData();
                     if (page == 1) {
                         blackAdapter.notifyDataSetChanged();
                     } else {
-                        blackAdapter.notifyItemRangeInserted(blackAdapter.getItemCount(), NppBaseManager.getBlackListBeans().size());
+                        blackAdapter.notifyItemRangeInserted(oldSize, NppBaseManager.getBlackListBeans().size() - oldSize);
                     }
                     // The field only advances after a successful load. A failed load-more
                     // therefore requests the same page again. For example, after page 1 loads, the
@@ -169,6 +172,11 @@ public class NppBlackListActivity extends BaseActivity {
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
                 ToastUtil.showToast(NppBlackListActivity.this, t.getMessage());
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
