@@ -239,6 +239,8 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
             ToastUtils.showShort("帖子ID解析失败");
             return;
         }
+        commentBeanList.clear();
+        commentAdapter.notifyDataSetChanged();
         initData();
         getCommentList();
         super.onNewIntent(intent);
@@ -303,7 +305,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
      * resets page before a refresh.
      */
     private void refreshCommentList(boolean isOnRefresh) {
-        ApiRequestUtil.nppCommentList(NppPostDetailsActivity.this, LoginUtil.getUserNppToken(), postDetailsBean.tid, page, pageSize, new ManagerCallback<List<NppDetailsCommentBean>>() {
+        ApiRequestUtil.nppCommentList(NppPostDetailsActivity.this, LoginUtil.getUserNppToken(), tid, page, pageSize, new ManagerCallback<List<NppDetailsCommentBean>>() {
             @Override
             public void onSuccess(List<NppDetailsCommentBean> nppDetailsCommentBeans) {
                 Log.d(TAG, "refreshCommentList");
@@ -311,6 +313,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 // during the refresh.
                 if (isOnRefresh) {
                     commentBeanList.clear();
+                    commentAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
 
                 } else {
@@ -340,12 +343,18 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
             public void onFailure(int code, String message) {
                 // Code -1 ends paging: no further load-more is offered.
                 if (code == -1) {
+                    if (isOnRefresh) {
+                        binding.refreshLayout.finishRefresh();
+                    }
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (code == 2) {
                     if (isOnRefresh) {
                         commentBeanList.clear();
+                        commentAdapter.notifyDataSetChanged();
                         binding.featuredMessageLayout.setVisibility(View.INVISIBLE);
                         binding.refreshLayout.finishRefresh(true);
+                    } else {
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     // Passing false marks the gesture as failed. page is not incremented, so a
@@ -549,7 +558,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     public void updateFollowState() {
-        binding.fanTv.setText(String.valueOf(postDetailsBean.fansCount));
+        binding.fanTv.setText(postDetailsBean.fansCount + "粉丝");
         if (postDetailsBean.isAttend == 1) {
             binding.followBtn.setBackgroundColor(getResources().getColor(R.color.gray_bg_color));
             binding.heartImg.setImageResource(R.mipmap.heart_gray_icon);
@@ -575,7 +584,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
         settings.setAllowUniversalAccessFromFileURLs(true);
         settings.setTextZoom(250);//【调节文字大小】
         // All backslashes are stripped from the content before loading.
-        mWebView.loadData(mContent.replace("\\", ""), "text/html;charset=utf-8", null);
+        mWebView.loadDataWithBaseURL(null, mContent.replace("\\", ""), "text/html", "utf-8", null);
     }
 
     @Override
@@ -584,7 +593,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
             case R.id.content_like_btn:
                 // Only the not-liked to liked change is handled. An already liked post ignores the
                 // tap.
-                if (!isLikeLoading) {
+                if (!isLikeLoading && postDetailsBean != null) {
                     if (postDetailsBean.isLike == 0) {
                         isLikeLoading = true;
                         ApiRequestUtil.nppLike(NppPostDetailsActivity.this, LoginUtil.getUserNppToken(), postDetailsBean.tid, LoginUtil.getUserNppUid(), new ManagerCallback<Boolean>() {
@@ -616,6 +625,9 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 dialog.show();
                 break;
             case R.id.collection_layout_btn:
+                if (postDetailsBean == null) {
+                    break;
+                }
                 if (postDetailsBean.isCollect) {
                     nppCollection("cancel");
                 } else {
@@ -623,6 +635,9 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.follow_btn:
+                if (postDetailsBean == null) {
+                    break;
+                }
                 if (postDetailsBean.isAttend == 1) {
                     nppUserAttend("user_unattent");
                 } else {
@@ -711,6 +726,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                         postDetailsBean.collectionCount--;
                         binding.starTv.setText("" + postDetailsBean.collectionCount);
                     }
+                    binding.starTv.setVisibility(postDetailsBean.collectionCount == 0 ? View.GONE : View.VISIBLE);
                 }
             }
 
