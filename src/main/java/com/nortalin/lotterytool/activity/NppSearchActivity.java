@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -82,6 +83,7 @@ public class NppSearchActivity extends BaseActivity
      * each non-empty response advances it by one.
      */
     private int page = 1;
+    private int pageBeforeRefresh = 1;
     private int pageSize = 20;
     private int sortType = 0;//0 为热度排序, 1 为时间排序
     private CompositeDisposable mCompositeDisposable;
@@ -115,12 +117,12 @@ public class NppSearchActivity extends BaseActivity
         binding.noDataView.retryLayout.setVisibility(View.GONE);
         binding.deleteEditBtn.setOnClickListener(this);
         binding.deleteEditBtn.setVisibility(View.GONE);
-        // Only calls that carry a KeyEvent run search(). Returning false leaves the action
-        // unconsumed, so default editor handling still runs.
+        // The soft search key runs search(), and a physical Enter runs it on key down only.
+        // Returning false leaves the action unconsumed, so default editor handling still runs.
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             //actionId为3 软件盘中点击的为搜索键  actionId为0时 是点击物理键盘上的回车
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     search();
                 }
             }
@@ -157,7 +159,7 @@ public class NppSearchActivity extends BaseActivity
             public void afterTextChanged(Editable s) {
                 // The text equals what was just picked, so only the clear button is shown and the
                 // popup is closed instead of querying again.
-                if (clickString.equals(s.toString().trim())) {
+                if (!s.toString().trim().isEmpty() && clickString.equals(s.toString().trim())) {
                     binding.deleteEditBtn.setVisibility(View.VISIBLE);
                     mPop.dismiss();
                 } else {
@@ -458,6 +460,7 @@ public class NppSearchActivity extends BaseActivity
                         public void onSuccess(List<NppHomeRecommendBean> bean) {
                             if (isOnRefresh) {
                                 nppHomeRecommendBeanList.clear();
+                                nppMouldAdapter.notifyDataSetChanged();
                                 binding.refreshLayout.finishRefresh();
                             } else {
                                 binding.refreshLayout.finishLoadMore();
@@ -478,6 +481,7 @@ public class NppSearchActivity extends BaseActivity
                         @Override
                         public void onFailure(int failure, String message) {
                             if (isOnRefresh) {
+                                page = pageBeforeRefresh;
                                 binding.refreshLayout.finishRefresh(false);
                             } else {
                                 binding.refreshLayout.finishLoadMore(false);
@@ -540,6 +544,7 @@ public class NppSearchActivity extends BaseActivity
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // refreshData does not reset page itself, so this must run before it.
+            pageBeforeRefresh = page;
             page = 1;
             refreshData(true);
         }
