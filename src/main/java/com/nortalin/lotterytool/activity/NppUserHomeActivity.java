@@ -197,6 +197,7 @@ public class NppUserHomeActivity extends AppCompatActivity implements View.OnCli
                     public void onSuccess(List<NppHomeRecommendBean> dataList) {
                         if (isOnRefresh) {
                             nppHomeRecommendBeanList.clear();
+                            nppMouldAdapter.notifyDataSetChanged();
                             binding.refreshLayout.finishRefresh();
                         } else {
                             binding.refreshLayout.finishLoadMore();
@@ -217,6 +218,9 @@ public class NppUserHomeActivity extends AppCompatActivity implements View.OnCli
                         // Error codes 2 and -1 end loading with the no-more-data state in both
                         // modes. Any other error ends the current refresh or load-more as failed.
                         if (errCode == 2 || errCode == -1) {
+                            if (isOnRefresh) {
+                                binding.refreshLayout.finishRefresh();
+                            }
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             if (isOnRefresh) {
@@ -286,7 +290,9 @@ public class NppUserHomeActivity extends AppCompatActivity implements View.OnCli
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.tipRv.setLayoutManager(linearLayoutManager);
-            binding.tipRv.addItemDecoration(new SpacesItemDecorationUtil(8));
+            if (binding.tipRv.getItemDecorationCount() == 0) {
+                binding.tipRv.addItemDecoration(new SpacesItemDecorationUtil(8));
+            }
             binding.tipRv.setAdapter(tipAdapter);
         }
     }
@@ -404,7 +410,7 @@ public class NppUserHomeActivity extends AppCompatActivity implements View.OnCli
                         businessCardDialog.show();
                     } else {
                         //不能查看名片
-                        if (dialog == null) {
+                        if (dialog == null || !dialog.isShowing()) {
                             dialog = new TipDialog(NppUserHomeActivity.this, "2309", "", data.getString("state_name"), R.string.view_business_cards_tip);
                             dialog.setTipDialoglistener(new TipDialog.TipDialoglistener() {
                                 @Override
