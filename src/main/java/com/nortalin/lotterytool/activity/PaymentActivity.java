@@ -35,6 +35,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -161,7 +162,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
         if (couponBean.selected) {
             binding.couponTv.setText(couponBean.amountNew + "宝币");
-            double amount= this.payBean.payAmount-couponBean.amountNew;
+            double amount= BigDecimal.valueOf(this.payBean.payAmount).subtract(BigDecimal.valueOf(couponBean.amountNew)).doubleValue();
             if (amount<0) {
                 amount=0;
             }
@@ -313,6 +314,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     // argument only decides whether the retry happens.
                     userBean.tempString = LoginUtil.getUserTempString();
                     getBeginOrder(payType, type, goodId, lotteryTypeId, qi, CouponId);
+                } else {
+                    binding.paymentLoadingView.setVisibility(View.GONE);
                 }
             }
 
@@ -414,7 +417,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onFailure(int errCode, String message) {
                 // A 402 refreshes the temp string and repeats this same lookup. Failures of that
-                // refresh are dropped without a message.
+                // refresh show their message as a toast.
                 if (errCode == 402) {
                     getTempString2();
                 } else {
@@ -449,6 +452,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
+                ToastUtil.makeShortToast(PaymentActivity.this, message);
             }
         });
     }
