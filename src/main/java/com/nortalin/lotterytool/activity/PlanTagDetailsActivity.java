@@ -179,7 +179,9 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
     protected void onNewIntent(Intent intent) {
         // getIntent() is not replaced here, so topTagBeans stays the bean from the first launch
         // and only the request is repeated.
-        initData();
+        if (topTagBeans.articleModuleInfoBeanList.size() != 0) {
+            initData();
+        }
         super.onNewIntent(intent);
     }
 
@@ -216,17 +218,17 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
         if (userBean == null || AppUtil.isEmpty(userBean.token))
             return;
 
-        // The button stays disabled while the request runs. It is re-enabled on a true success or
+        // The button stays disabled while the request runs. It is re-enabled on any success or
         // a non-402 failure. On 402 it stays disabled until getTempString retries or fails.
         binding.userLayout.followBtn.setClickable(false);
         ApiRequestUtil.addFollow(PlanTagDetailsActivity.this, userBean.token, detailsBean.expertArticleBean.userId, userBean.tempString,
                 new ManagerCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
+                        binding.userLayout.followBtn.setClickable(true);
                         if (result) {
                             detailsBean.isFocused = 1;
                             updateFollowState();
-                            binding.userLayout.followBtn.setClickable(true);
                         }
                     }
 
@@ -252,8 +254,10 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
         ApiRequestUtil.getTempString(this, userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                if (isFinishing() || isDestroyed() || AppUtil.isEmpty(result))
+                if (isFinishing() || isDestroyed() || AppUtil.isEmpty(result)) {
+                    binding.userLayout.followBtn.setClickable(true);
                     return;
+                }
 
                 // The new value is read back from LoginUtil. result only gates on being non-empty.
                 userBean.tempString = LoginUtil.getUserTempString();
@@ -283,8 +287,8 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
                 new ManagerCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
+                        binding.userLayout.followBtn.setClickable(true);
                         if (result) {
-                            binding.userLayout.followBtn.setClickable(true);
                             detailsBean.isFocused = 0;
                             updateFollowState();
                         }
