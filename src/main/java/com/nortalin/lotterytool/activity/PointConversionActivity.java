@@ -81,6 +81,7 @@ public class PointConversionActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onItemClick(int position) {
+        integral = LoginUtil.getUserInfo().accumulatePoints;
         // Options are matched by type, not position. Type 1 exchanges points for coins and type 2
         // opens the points draw.
         switch (((PointConversionBean) IntegralManager.getPointConversionBeans().get(position)).getType()) {
