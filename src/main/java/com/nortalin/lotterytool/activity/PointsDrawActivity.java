@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.activity;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -89,11 +90,11 @@ public class PointsDrawActivity extends BaseActivity implements View.OnClickList
 
     public void draw() {
         if (isFirst) {
-            isFirst = false;
             TipDialog dialog = new TipDialog(PointsDrawActivity.this, String.format(getString(R.string.draw_tip), integral+""), true);
             dialog.setTipDialoglistener(new TipDialog.TipDialoglistener() {
                 @Override
                 public void confirmlistener(View view) {
+                    isFirst = false;
                     drawLottryByPoints(IntegralManager.probabilisticRandomNumber());
                 }
 
@@ -105,6 +106,14 @@ public class PointsDrawActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void refuselistener(View view) {
 
+                }
+            });
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    if (isFirst) {
+                        setDrawBtnClickable(true);
+                    }
                 }
             });
             dialog.show();
