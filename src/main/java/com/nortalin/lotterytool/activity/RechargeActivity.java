@@ -274,7 +274,12 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             public void onSuccess(String bean) {
                 // No retry happens when the screen is closing or no temp string came back. The
                 // stored value is re-read from LoginUtil rather than taken from bean.
-                if (isFinishing() || isDestroyed() || AppUtil.isEmpty(bean)) return;
+                if (isFinishing() || isDestroyed()) return;
+                if (AppUtil.isEmpty(bean)) {
+                    binding.paymentLoadingView.setVisibility(View.GONE);
+                    binding.payImmediatelyBtn.setClickable(true);
+                    return;
+                }
                 userBean.tempString = LoginUtil.getUserTempString();
                 getBeginOrder();
             }
