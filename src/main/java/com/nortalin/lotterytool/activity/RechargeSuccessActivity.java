@@ -123,12 +123,14 @@ public class RechargeSuccessActivity extends BaseActivity {
             public void onSuccess(String tempString) {
                 if (!AppUtil.isEmpty(tempString)) {
                     getBasicInfo();
+                } else {
+                    binding.loadingView.rlLoading.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
-
+                binding.loadingView.rlLoading.setVisibility(View.GONE);
             }
         });
     }
