@@ -182,10 +182,12 @@ public class ReleaseNppActivity extends BaseActivity implements View.OnClickList
         if (requestCode == 20 && resultCode == RESULT_OK) {// 如果是从相册获取图片
             if (data != null) {
                 File imgFile = UriUtils.uri2File(data.getData());
-                Bitmap bitmap = ImageUtils.getBitmap(imgFile);
-                updateScreenshotUpload(bitmap);
-                //上传到服务器
-                uploadImgFile(imgFile);
+                if (imgFile != null) {
+                    Bitmap bitmap = ImageUtils.getBitmap(imgFile);
+                    updateScreenshotUpload(bitmap);
+                    //上传到服务器
+                    uploadImgFile(imgFile);
+                }
             }
         } else if (requestCode == 21 && resultCode == RESULT_OK) {// 如果是直接从相机获取
             // The camera writes to imageUri, which is set before capture, so the result intent is
