@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
@@ -79,12 +80,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         binding.deleteEditBtn.setOnClickListener(this);
         binding.deleteEditBtn.setVisibility(View.GONE);
 
-        // A search runs only when the action arrives with a key event; an IME action with a null
-        // event does nothing. Returning false leaves the default editor handling in place.
+        // A search runs for an IME action with a null event, or once on the key-down of a key
+        // event. Returning false leaves the default editor handling in place.
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)
             {
-                if (event != null)
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
                 {
                     search();
                 }
@@ -144,6 +145,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.delete_history_btn:
                 AppUtil.cleanSearchHistory();
+                historyList.clear();
+                historyAdapter.notifyDataSetChanged();
                 binding.historyLayout.setVisibility(View.GONE);
                 break;
             case R.id.delete_edit_btn:
@@ -188,6 +191,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     {
         // Every new search starts again from the first page.
         page = 1;
+        binding.refreshLayout.setNoMoreData(false);
         edit = binding.searchEdit.getText().toString().trim();
         if (!TextUtils.isEmpty(edit))
         {
@@ -263,6 +267,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     if (isOnRefresh)
                     {
                         searchResultBeanList.clear();
+                        searchResultAdapter.notifyDataSetChanged();
                         binding.refreshLayout.finishRefresh();
                     } else
                     {
