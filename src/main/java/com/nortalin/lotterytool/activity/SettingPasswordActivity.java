@@ -39,11 +39,11 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
      */
     private ActivitySettingPasswordBinding binding;
 
-    private final String REGEX_PASSWORD = "^(?=.*[A-z])(?=.*\\d)[^\\u4e00-\\u9fa5]{8,}$";
+    private final String REGEX_PASSWORD = "^(?=.*[A-Za-z])(?=.*\\d)[^\\u4e00-\\u9fa5]{8,}$";
     /**
      * These three patterns only choose the error message. The full pattern above decides validity.
      */
-    private String containsLowercase = "^(?=.*[A-z])[^\\u4e00-\\u9fa5]+$";//包含大写或小写字母
+    private String containsLowercase = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";//包含大写或小写字母
     private String containsNumber = "^(?=.*\\d)[^\\u4e00-\\u9fa5]+$";//包含数字
     private String atLeastEight = "^[^\\u4e00-\\u9fa5]{8,}$";//最少输入8位
     /**
@@ -342,6 +342,9 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
                     // empty str stops the resubmit.
                     tempStr = LoginUtil.getUserTempString();
                     setPassword(newPassword, confirmPassword);
+                } else
+                {
+                    showLoadingView(false);
                 }
             }
 
