@@ -272,9 +272,10 @@ public class SignInCenterActivity extends BaseActivity implements View.OnClickLi
 
         if (messageEvent.getMsg().equals("BuyVipSuccess")) {
             // The task at index 2 is marked done only when there are exactly four tasks, and other
-            // sizes are left alone. The task adapter is not notified here.
+            // sizes are left alone. The task adapter is notified after the change.
             if (IntegralManager.getIntegralBean().getTaskBeans().size() == 4) {
                 IntegralManager.getIntegralBean().getTaskBeans().get(2).setState(true);
+                adapter.notifyDataSetChanged();
             }
         }
     }
