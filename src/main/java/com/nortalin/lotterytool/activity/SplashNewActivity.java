@@ -26,6 +26,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class SplashNewActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
     private ActivitySplashBinding binding;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,12 +45,18 @@ public class SplashNewActivity extends BaseActivity implements EasyPermissions.P
     private void start() {
         // The 3000 ms delay is the splash display time. The stat request started in onCreate does
         // not hold up navigation.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 jumpToMain();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void jumpToMain() {
