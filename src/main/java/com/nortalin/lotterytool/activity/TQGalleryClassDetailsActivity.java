@@ -53,6 +53,7 @@ public class TQGalleryClassDetailsActivity extends BaseActivity {
         if (tabId == -1) {
             finish();
             ToastUtil.makeShortToast(this, getResources().getString(R.string.data_error_try_again));
+            return;
         }
 
         initView();
