@@ -131,6 +131,7 @@ public class TQGalleryDetailsActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(int code, String error) {
+                showNoDataView();
             }
         });
     }
@@ -161,7 +162,7 @@ public class TQGalleryDetailsActivity extends BaseActivity implements View.OnCli
             // has loaded.
             case R.id.collect_btn:
             case R.id.favorites_btn:
-                if (stateBean != null) {
+                if (stateBean != null && binding.collectBtn.isClickable()) {
                     if (stateBean.favorites == 0) {
                         addCollect(0);
                     } else {
@@ -245,6 +246,9 @@ public class TQGalleryDetailsActivity extends BaseActivity implements View.OnCli
                     } else if (isAddOrDelete == 2) {
                         deleteCollect(type);
                     }
+                } else {
+                    binding.collectBtn.setClickable(true);
+                    binding.likeBtn.setClickable(true);
                 }
             }
 
