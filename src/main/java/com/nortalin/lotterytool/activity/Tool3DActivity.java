@@ -92,10 +92,8 @@ public class Tool3DActivity extends BaseActivity implements View.OnClickListener
                 //位置变化停止分析和预览或置灰
                 changePreview(tabBeans.get(position).isCanPreview() ? PREVIEW_SATE_CLOSE : PREVIEW_SATE_DISABLED);
 
-                if (position != 0) {
-                    //上报 切换其他选项页面
-                    Utils.sendEventMessage("2001", "tableId", tabBeans.get(0).getTabId() + "", "isPreview", "false");
-                }
+                //上报 切换其他选项页面
+                Utils.sendEventMessage("2001", "tableId", tabBeans.get(position).getTabId() + "", "isPreview", "false");
 
                 if (mPop != null && mPop.isShowing()) {
                     mPop.dismiss();
