@@ -150,6 +150,8 @@ public class TrendExpertDetailsActivity extends BaseActivity implements View.OnC
                 if (!isFinishing() && !isDestroyed() && !AppUtil.isEmpty(data)) {
                     userBean.tempString = LoginUtil.getUserTempString();
                     initData();
+                } else if (!isFinishing() && !isDestroyed()) {
+                    showNoDataView();
                 }
             }
 
@@ -261,6 +263,8 @@ public class TrendExpertDetailsActivity extends BaseActivity implements View.OnC
                     } else if (isAddOrDelete == 2) {
                         deleteCollect(articleCollectType, isVip);
                     }
+                } else {
+                    binding.favoritesBtn.setClickable(true);
                 }
             }
 
