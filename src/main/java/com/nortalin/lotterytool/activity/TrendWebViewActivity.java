@@ -67,6 +67,7 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
     private List<PredictNumberBean> predictNumberList = new ArrayList<>();
     private List<String> predictCodeList = new ArrayList<>();
     private boolean isBigDataPay = false;
+    private CountDownTimer bigDataCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +81,7 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
         typeString = getIntent().getStringExtra(TREND_WEB_VIEW_TYPE_STRING);
         if (trendChartBean == null) {
             finish();
+            return;
         }
         initView();
         initData();
@@ -253,7 +255,7 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
                         @Override
                         public void onFailure(int errorCode, String msg) {
                             // 402 fetches a new temp string and then repeats this request once it
-                            // arrives. If that fetch fails, nothing else happens.
+                            // arrives. If that fetch fails, the error and the no-data view are shown.
                             if (errorCode == 402) {
                                 getTempString(1);
                             } else {
@@ -351,7 +353,10 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void countDownTimer(long l) {
-        new CountDownTimer(l, 1000) {
+        if (bigDataCountDownTimer != null) {
+            bigDataCountDownTimer.cancel();
+        }
+        bigDataCountDownTimer = new CountDownTimer(l, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Ticks that arrive after the screen starts finishing do not touch the views.
@@ -521,6 +526,9 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
                 if (userBean != null && !AppUtil.isEmpty(userBean.token)) {
                     // isGetPredicCoupon values 1 and 2 go straight to payment. Any other value
                     // shows the coupon dialog instead.
+                    if (trendUrlBean == null) {
+                        break;
+                    }
                     if (trendUrlBean.isGetPredicCoupon == 1 ||
                             trendUrlBean.isGetPredicCoupon == 2) {
                         Intent intentPayment = new Intent(this, PaymentActivity.class);
@@ -576,6 +584,10 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        if (bigDataCountDownTimer != null) {
+            bigDataCountDownTimer.cancel();
+            bigDataCountDownTimer = null;
+        }
         if (binding != null) {
             // The page is blanked and the WebView detached from its parent before it is destroyed.
             binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
@@ -655,7 +667,10 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(int errorCode, String msg) {
-
+                if (type == 1 && !isFinishing() && !isDestroyed()) {
+                    ToastUtil.makeShortToast(TrendWebViewActivity.this, msg);
+                    showNoDataView();
+                }
             }
         });
     }
