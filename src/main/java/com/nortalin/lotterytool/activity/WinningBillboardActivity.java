@@ -121,12 +121,13 @@ public class WinningBillboardActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
-                showNoDataView();
                 if (isOnRefresh) {
+                    showNoDataView();
                     // Passing false marks the refresh as failed. Either way the refresh or
                     // load-more must be finished, or its indicator keeps showing.
                     binding.refreshLayout.finishRefresh(false);
                 } else {
+                    WinningBillboardActivity.this.page -= 1;
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }
@@ -134,10 +135,11 @@ public class WinningBillboardActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFail(Call<BaseResult> call, Response<BaseResult> response) {
                 super.onFail(call, response);
-                showNoDataView();
                 if (isOnRefresh) {
+                    showNoDataView();
                     binding.refreshLayout.finishRefresh(false);
                 } else {
+                    WinningBillboardActivity.this.page -= 1;
                     binding.refreshLayout.finishLoadMore(false);
                 }
                 ToastUtil.showToast(WinningBillboardActivity.this, response.body().getMsg());
