@@ -194,6 +194,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 // refresh keeps the old rows.
                 if (isOnRefresh) {
                     withdrawRecordBeans.clear();
+                    withdrawRecordAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -272,6 +273,12 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 }
                 // 50 is the minimum withdrawal, the same threshold that shows tipTv and blocks
                 // submission when the balance is too low.
+                try {
+                    Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtil.makeShortToast(WithdrawActivity.this, getResources().getString(R.string.amount_entered_incorrectly));
+                    return;
+                }
                 if (!TextUtils.isEmpty(amount) && Double.parseDouble(amount) < 50) {
                     ToastUtil.makeShortToast(WithdrawActivity.this, getResources().getString(R.string.withdrawal_edit_hint_desc2));
                     return;
@@ -506,6 +513,15 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(int code, String error) {
+                if (type == 0) {
+                    binding.assetsLoadingView.rlLoading.setVisibility(View.GONE);
+                } else if (type == 1) {
+                    showWithdrawRecordNoDataView();
+                } else if (type == 2) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else if (type == 3) {
+                    binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -521,11 +537,15 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 if (!AppUtil.isEmpty(result)) {
                     userBean.tempString = LoginUtil.getUserTempString();
                     postCashOut(accountName, account, amount, verifyCode);
+                } else {
+                    showPostLoadingView(false);
                 }
             }
 
             @Override
             public void onFailure(int code, String error) {
+                showPostLoadingView(false);
+                ToastUtil.makeShortToast(WithdrawActivity.this, error);
             }
         });
     }
