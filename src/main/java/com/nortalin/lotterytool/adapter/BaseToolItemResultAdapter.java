@@ -209,18 +209,18 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 });
 
+            } else {
+                tableTextItemViewHolder.binding.contentText.setOnClickListener(null);
             }
         } else if (baseBean instanceof TableTopTextBean) {
             TableTopTextBean andTailBean = (TableTopTextBean) baseBean;
             TableTopTextItemViewHolder tableTopTextItemViewHolder = (TableTopTextItemViewHolder) viewHolder;
             tableTopTextItemViewHolder.binding.contentText.setText(andTailBean.getContent());
-            // Type 1 doubles whatever height the root's params currently hold. MATCH_PARENT and
+            // Type 1 doubles the height the root's params held when inflated. MATCH_PARENT and
             // WRAP_CONTENT are negative constants, so this relies on a fixed pixel height.
-            if (andTailBean.getType() == 1) {
-                ViewGroup.LayoutParams params = tableTopTextItemViewHolder.binding.getRoot().getLayoutParams();
-                params.height = params.height * 2;
-                tableTopTextItemViewHolder.binding.getRoot().setLayoutParams(params);
-            }
+            ViewGroup.LayoutParams params = tableTopTextItemViewHolder.binding.getRoot().getLayoutParams();
+            params.height = andTailBean.getType() == 1 ? tableTopTextItemViewHolder.baseHeight * 2 : tableTopTextItemViewHolder.baseHeight;
+            tableTopTextItemViewHolder.binding.getRoot().setLayoutParams(params);
         } else if (baseBean instanceof ToolResultTextBean) {
             ToolResultTextBean andTailBean = (ToolResultTextBean) baseBean;
             TextHolderView textHolderView = (TextHolderView) viewHolder;
@@ -513,10 +513,12 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
 
 
         private LayoutTableTopTextItemBinding binding;
+        private final int baseHeight;
 
         public TableTopTextItemViewHolder(@NonNull LayoutTableTopTextItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.baseHeight = binding.getRoot().getLayoutParams().height;
         }
     }
 
