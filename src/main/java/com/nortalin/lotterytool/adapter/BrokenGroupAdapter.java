@@ -42,6 +42,9 @@ public class BrokenGroupAdapter extends RecyclerView.Adapter<BrokenGroupAdapter.
 
         // getGroups() must hold at least three entries. Indexes 0 to 2 are read here and written
         // by the watchers below.
+        holder.binding.groupOneEdit.removeTextChangedListener(holder.oneWatcher);
+        holder.binding.groupTwoEdit.removeTextChangedListener(holder.twoWatcher);
+        holder.binding.groupThreeEdit.removeTextChangedListener(holder.threeWatcher);
         holder.binding.groupOneEdit.setText(bean.getGroups()[0]);
         holder.binding.groupTwoEdit.setText(bean.getGroups()[1]);
         holder.binding.groupThreeEdit.setText(bean.getGroups()[2]);
@@ -60,7 +63,7 @@ public class BrokenGroupAdapter extends RecyclerView.Adapter<BrokenGroupAdapter.
             changeType(holder, bean);
         });
 
-        holder.binding.groupOneEdit.addTextChangedListener(new TextWatcher() {
+        holder.binding.groupOneEdit.addTextChangedListener(holder.oneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +82,7 @@ public class BrokenGroupAdapter extends RecyclerView.Adapter<BrokenGroupAdapter.
             }
         });
 
-        holder.binding.groupTwoEdit.addTextChangedListener(new TextWatcher() {
+        holder.binding.groupTwoEdit.addTextChangedListener(holder.twoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,7 +99,7 @@ public class BrokenGroupAdapter extends RecyclerView.Adapter<BrokenGroupAdapter.
             }
         });
 
-        holder.binding.groupThreeEdit.addTextChangedListener(new TextWatcher() {
+        holder.binding.groupThreeEdit.addTextChangedListener(holder.threeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,6 +150,9 @@ public class BrokenGroupAdapter extends RecyclerView.Adapter<BrokenGroupAdapter.
     class ViewHolder extends RecyclerView.ViewHolder {
 
         LayoutBrokenGroupItemBinding binding;
+        TextWatcher oneWatcher;
+        TextWatcher twoWatcher;
+        TextWatcher threeWatcher;
 
         public ViewHolder(LayoutBrokenGroupItemBinding binding) {
             super(binding.getRoot());
