@@ -82,6 +82,7 @@ public class ClassMouldAdapter extends RecyclerView.Adapter<ClassMouldAdapter.Cl
         // With no URL, the bundled resId is shown. Otherwise Glide loads the URL and caches both
         // the source and the resized image on disk.
         if (AppUtil.isEmpty(bean.url)) {
+            Glide.with(context).clear(holder.binding.imageView);
             holder.binding.imageView.setImageResource(bean.resId);
         } else {
             Glide.with(context).load(bean.url).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageView);
