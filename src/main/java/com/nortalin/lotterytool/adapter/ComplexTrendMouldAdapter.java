@@ -52,6 +52,9 @@ public class ComplexTrendMouldAdapter extends RecyclerView.Adapter<ComplexTrendM
             holder.binding.unFoldBtn.setVisibility(View.GONE);
             holder.binding.recyclerView.setVisibility(View.GONE);
             holder.binding.linerLayout.setVisibility(View.GONE);
+        } else {
+            holder.binding.unFoldBtn.setVisibility(View.VISIBLE);
+            holder.binding.linerLayout.setVisibility(View.VISIBLE);
         }
         // A new layout manager and child adapter are built on each bind, so the grid always shows
         // this row's charts. ROW direction wraps the tags onto further lines.
