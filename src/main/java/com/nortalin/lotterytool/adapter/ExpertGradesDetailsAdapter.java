@@ -65,6 +65,7 @@ public class ExpertGradesDetailsAdapter extends RecyclerView.Adapter<ExpertGrade
             }));
         } else {
             holder.binding.contentTv.setText(Html.fromHtml(feeArticleListBean.content));
+            holder.binding.contentTv.setOnClickListener(null);
         }
 
         // isHit 1 shows the tick icon and 0 shows the cross icon. Any other value, such as -1,
