@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -233,7 +234,7 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder2.binding.hitImg.setVisibility(Double.valueOf(bean.getArticleHitRate()).equals(Double.valueOf("1.0")) ? View.VISIBLE : View.GONE);
                 //盈利
                 holder2.binding.totalAmountLayout.setVisibility(bean.hitMoney < 1000 ? View.GONE : View.VISIBLE);
-                holder2.binding.winAmountText.setText(bean.amount + context.getString(R.string.yuan));
+                holder2.binding.winAmountText.setText(bean.hitMoney + context.getString(R.string.yuan));
 
                 //是否过去方案预测结束显示
                 holder2.binding.scribeLine.setVisibility(bean.isPast() ? View.VISIBLE : View.GONE);
@@ -242,6 +243,10 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder2.binding.levelText.setVisibility(bean.masterLevel.equals("null") || bean.masterLevel.isEmpty() ? View.GONE : View.VISIBLE);
                 holder2.binding.hitRateText.setVisibility(bean.getHitDesc().equals("null") ? View.GONE : View.VISIBLE);
                 //开始倒计时
+                if (holder2.countDownTimer != null) {
+                    holder2.countDownTimer.cancel();
+                    holder2.countDownTimer = null;
+                }
                 if (bean.getGap() > 1000) {
                     startCountDownTimer(bean.getGap(), holder2);
                 }
@@ -250,6 +255,9 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (bean.isPast()) {
                     holder2.binding.amountText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
                     holder2.binding.coinText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
+                } else {
+                    holder2.binding.amountText.setTextColor(holder2.defaultAmountColors);
+                    holder2.binding.coinText.setTextColor(holder2.defaultCoinColors);
                 }
 
                 holder2.binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -272,8 +280,8 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (position < 3) {
                     holder3.binding.crownImg.setImageResource(topImageId[position]);
                 } else {
-                    // This uses the raw position, not position + 1, so position 3 shows "3".
-                    holder3.binding.positionTv.setText(String.valueOf(position));
+                    // This uses position + 1, so position 3 shows "4".
+                    holder3.binding.positionTv.setText(String.valueOf(position + 1));
                 }
 
                 Glide.with(context)
@@ -326,7 +334,7 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * and seconds left into the given holder.
      */
     public void startCountDownTimer(long gap, ExpertPlanHolder viewHolder) {
-        new CountDownTimer(gap, 1000) {
+        viewHolder.countDownTimer = new CountDownTimer(gap, 1000) {
             @Override
             public void onTick(long l) {
                 // Tick updates are skipped only when context is null.
@@ -407,10 +415,15 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class ExpertPlanHolder extends RecyclerView.ViewHolder {
         private LayoutExpertPlanItemBinding binding;
+        private CountDownTimer countDownTimer;
+        private ColorStateList defaultAmountColors;
+        private ColorStateList defaultCoinColors;
 
         public ExpertPlanHolder(LayoutExpertPlanItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultAmountColors = binding.amountText.getTextColors();
+            this.defaultCoinColors = binding.coinText.getTextColors();
         }
     }
 
