@@ -1,6 +1,8 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.databinding.SelectTagGrayDropDownItemBinding;
 import com.nortalin.lotterytool.model.SortTypeBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,6 +67,9 @@ public class ExpertPicksTagAdapter extends RecyclerView.Adapter<ExpertPicksTagAd
             updateTagState(holder, sortTypeBean);
         } else if (sortTypeBean.type != 2) {
             updateState(holder, sortTypeBean);
+        } else {
+            holder.binding.tagLayout.setBackground(holder.defaultBackground);
+            holder.binding.tagTv.setTextColor(holder.defaultTextColors);
         }
         // The position is read when the tap happens, not when the row is bound, so it reflects
         // later moves. It may be RecyclerView.NO_POSITION (-1) while the row is being removed, and
@@ -105,18 +111,23 @@ public class ExpertPicksTagAdapter extends RecyclerView.Adapter<ExpertPicksTagAd
         // A null list is ignored. The list held since construction is cleared and refilled in
         // place, so the caller's list object changes too.
         if (sortTagBeans != null) {
+            List<SortTypeBean> newBeans = new ArrayList<>(sortTagBeans);
             tagBeanList.clear();
-            tagBeanList.addAll(sortTagBeans);
+            tagBeanList.addAll(newBeans);
             notifyDataSetChanged();
         }
     }
 
     public static class ExpertPicksTagDropDownHolder extends RecyclerView.ViewHolder {
         private SelectTagGrayDropDownItemBinding binding;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultTextColors;
 
         public ExpertPicksTagDropDownHolder(SelectTagGrayDropDownItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.tagLayout.getBackground();
+            this.defaultTextColors = binding.tagTv.getTextColors();
         }
     }
 }
