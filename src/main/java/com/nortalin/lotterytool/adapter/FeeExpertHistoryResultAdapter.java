@@ -91,10 +91,12 @@ public class FeeExpertHistoryResultAdapter extends RecyclerView.Adapter<FeeExper
         // text. Any other value shows historyIsRightTv and hides the icon.
         if (bean.isHit == 1) {
             holder.binding.historyIsRightTv.setVisibility(View.GONE);
+            holder.binding.historyIsRightImg.setVisibility(View.VISIBLE);
             holder.binding.historyIsRightImg.setImageResource(R.mipmap.gou_icon);
             holder.binding.historyViewsTv.setTextColor(context.getColor(R.color.main_text_color_red));
         } else if (bean.isHit == 0) {
             holder.binding.historyIsRightTv.setVisibility(View.GONE);
+            holder.binding.historyIsRightImg.setVisibility(View.VISIBLE);
             holder.binding.historyIsRightImg.setImageResource(R.mipmap.cha_icon);
             holder.binding.historyViewsTv.setTextColor(context.getColor(R.color.main_text_color_black));
         } else {
