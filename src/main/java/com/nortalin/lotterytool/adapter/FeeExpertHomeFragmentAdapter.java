@@ -2,6 +2,7 @@ package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class FeeExpertHomeFragmentAdapter extends RecyclerView.Adapter<FeeExpert
         // Shows the follow count followed by the "粉丝" suffix.
         holder.binding.fansTv.setText(bean.focus + "粉丝");
         // Ids 13, 14 and 15 each set a label color. 14 and 15 also show a medal icon. Any other id
-        // only hides the icon and leaves the label background unchanged.
+        // hides the icon and restores the label background from the layout.
         switch (bean.levelId) {
             case 13: // 普通
                 holder.binding.levelName.setBackgroundColor(ContextCompat.getColor(context, R.color.level_ordinary));
@@ -89,6 +90,7 @@ public class FeeExpertHomeFragmentAdapter extends RecyclerView.Adapter<FeeExpert
                 break;
             default:
                 holder.binding.levelImg.setVisibility(View.GONE);
+                holder.binding.levelName.setBackground(holder.levelNameBackground);
                 break;
         }
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -106,10 +108,12 @@ public class FeeExpertHomeFragmentAdapter extends RecyclerView.Adapter<FeeExpert
 
     public static class FeeExpertHomeHolder extends RecyclerView.ViewHolder {
         private FeeExpertHomeAdapterItemBinding binding;
+        private final Drawable levelNameBackground;
 
         public FeeExpertHomeHolder(FeeExpertHomeAdapterItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.levelNameBackground = binding.levelName.getBackground();
         }
     }
 }
