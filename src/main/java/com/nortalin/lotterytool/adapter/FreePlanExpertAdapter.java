@@ -136,9 +136,9 @@ public class FreePlanExpertAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int hitRate = (int) ((bean.hitRate) * 100.0);
             freePlanExpertHolder.binding.ratioTv.setText(hitRate + "%");
             freePlanExpertHolder.binding.priceTv.setText(bean.newAmount + context.getResources().getString(R.string.treasure_coins));
-            // Paint.setFlags replaces the whole flag set, so any flags the paint held before, such
-            // as anti-aliasing, do not stay alongside the strike-through.
-            freePlanExpertHolder.binding.priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            // The strike-through is added to the flags the paint already holds, so flags such as
+            // anti-aliasing stay alongside it.
+            freePlanExpertHolder.binding.priceTv.getPaint().setFlags(freePlanExpertHolder.binding.priceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
             freePlanExpertHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
