@@ -181,8 +181,10 @@ public class HotMasterListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void setMastersBeanList(List<MasterListBean> mastersBeanList) {
         if (mastersBeanList != null) {
-            this.mastersBeanList.clear();
-            this.mastersBeanList.addAll(mastersBeanList);
+            if (this.mastersBeanList != mastersBeanList) {
+                this.mastersBeanList.clear();
+                this.mastersBeanList.addAll(mastersBeanList);
+            }
             notifyDataSetChanged();
         }
     }
