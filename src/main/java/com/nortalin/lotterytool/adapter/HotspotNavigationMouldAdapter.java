@@ -53,6 +53,9 @@ public class HotspotNavigationMouldAdapter extends RecyclerView.Adapter<HotspotN
             holder.binding.unFoldBtn.setVisibility(View.GONE);
             holder.binding.recyclerView.setVisibility(View.GONE);
             holder.binding.linerLayout.setVisibility(View.GONE);
+        } else {
+            holder.binding.unFoldBtn.setVisibility(View.VISIBLE);
+            holder.binding.linerLayout.setVisibility(View.VISIBLE);
         }
         //创建布局管理
         FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
