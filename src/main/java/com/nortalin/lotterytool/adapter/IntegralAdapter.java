@@ -1,6 +1,8 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -51,6 +53,9 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.ViewHo
         if(position<signDays){
             holder.binding.layoutMain.setBackground(context.getDrawable(R.drawable.integral_signed_in_yellow_corner_5));
             holder.binding.dayTv.setTextColor(context.getColor(R.color.white));
+        } else {
+            holder.binding.layoutMain.setBackground(holder.defaultBackground);
+            holder.binding.dayTv.setTextColor(holder.defaultDayColors);
         }
         // Shows the number followed by the localized suffix.
         holder.binding.integralTv.setText(pointsBean.getNumber() + context.getString(R.string.integral));
@@ -65,10 +70,14 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private LayoutIntegralItemBinding binding;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultDayColors;
 
         public ViewHolder(LayoutIntegralItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.layoutMain.getBackground();
+            this.defaultDayColors = binding.dayTv.getTextColors();
         }
     }
 }
