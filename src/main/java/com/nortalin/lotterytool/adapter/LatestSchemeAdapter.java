@@ -2,6 +2,7 @@ package com.nortalin.lotterytool.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,10 @@ public class LatestSchemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The countdown shows only when more than one second is left. A smaller or
                 // negative remainder hides it and starts no timer.
                 comprehensiveFeeHolder.binding.countdownLayout.setVisibility(bean.getTimeCountDown() > 1000 ? View.VISIBLE : View.GONE);
+                if (comprehensiveFeeHolder.countDownTimer != null) {
+                    comprehensiveFeeHolder.countDownTimer.cancel();
+                    comprehensiveFeeHolder.countDownTimer = null;
+                }
                 if (bean.getTimeCountDown() > 1000) {
                     startCountDownTimer(bean.getTimeCountDown(), comprehensiveFeeHolder);
                 }
@@ -107,6 +112,9 @@ public class LatestSchemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (bean.isPast()) {
                     comprehensiveFeeHolder.binding.amountText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
                     comprehensiveFeeHolder.binding.coinText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
+                } else {
+                    comprehensiveFeeHolder.binding.amountText.setTextColor(comprehensiveFeeHolder.amountColors);
+                    comprehensiveFeeHolder.binding.coinText.setTextColor(comprehensiveFeeHolder.coinColors);
                 }
 
                 comprehensiveFeeHolder.binding.getRoot().setOnClickListener(view -> TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, -1));
@@ -150,10 +158,15 @@ public class LatestSchemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static class LayoutComprehensiveFeeHolder extends RecyclerView.ViewHolder {
 
         private LayoutComprehensiveFeesItemBinding binding;
+        private CountDownTimer countDownTimer;
+        private ColorStateList amountColors;
+        private ColorStateList coinColors;
 
         public LayoutComprehensiveFeeHolder(@NonNull LayoutComprehensiveFeesItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.amountColors = binding.amountText.getTextColors();
+            this.coinColors = binding.coinText.getTextColors();
         }
     }
 
@@ -162,7 +175,10 @@ public class LatestSchemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * into the holder's three fields. onFinish leaves the last shown values as they are.
      */
     public void startCountDownTimer(long timeMillis, LayoutComprehensiveFeeHolder holder) {
-        new CountDownTimer(timeMillis, 1000) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+        holder.countDownTimer = new CountDownTimer(timeMillis, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (context != null) {
                     holder.binding.itemHourTv.setText(AppUtil.getMillisToHours(millisUntilFinished));
