@@ -66,6 +66,7 @@ public class LotteryCenterClassAdapter extends RecyclerView.Adapter<RecyclerView
         // Without a URL the tile uses the bundled resId. With one, Glide skips the memory cache,
         // so every bind reads from the disk cache or the network.
         if (AppUtil.isEmpty(bean.url)) {
+            Glide.with(context).clear(centerClassHolder.binding.imageView);
             centerClassHolder.binding.imageView.setImageResource(bean.resId);
         } else {
             Glide.with(context).load(bean.url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).into(centerClassHolder.binding.imageView);
