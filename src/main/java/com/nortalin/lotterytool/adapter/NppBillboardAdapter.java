@@ -49,9 +49,9 @@ public class NppBillboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // viewType is always lable, because getItemViewType returns it. Every holder in one
         // adapter therefore has the same class, and the casts in onBindViewHolder match it.
         if (viewType==2||viewType==3||viewType==4){
-            return new ViewHolder(NppBillboardItemBinding.inflate(LayoutInflater.from(context)));
+            return new ViewHolder(NppBillboardItemBinding.inflate(LayoutInflater.from(context), parent, false));
         }
-        return new ViewHolderComment(NppBillboardCommentItemBinding.inflate(LayoutInflater.from(context)));
+        return new ViewHolderComment(NppBillboardCommentItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
