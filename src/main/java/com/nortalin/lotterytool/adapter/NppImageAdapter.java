@@ -55,8 +55,8 @@ public class NppImageAdapter extends RecyclerView.Adapter<NppImageAdapter.NppIma
             ViewGroup.LayoutParams params = holder.binding.imgView.getLayoutParams();
             // The growth is 100 raw pixels, not dp, and happens only while the width is under half
             // the screen. On a 1080px screen, a 300px view becomes 400x400.
-            if (context.getResources().getDisplayMetrics().widthPixels / 2 > params.width) {
-                params.width = params.width + 100;
+            if (context.getResources().getDisplayMetrics().widthPixels / 2 > holder.baseWidth) {
+                params.width = holder.baseWidth + 100;
                 params.height = params.width;
                 holder.binding.imgView.setLayoutParams(params);
             }
@@ -99,10 +99,12 @@ public class NppImageAdapter extends RecyclerView.Adapter<NppImageAdapter.NppIma
 
     public static class NppImageAdapterHolder extends RecyclerView.ViewHolder {
         private NppImgAdapterItemBinding binding;
+        private int baseWidth;
 
         public NppImageAdapterHolder(NppImgAdapterItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            baseWidth = itemView.imgView.getLayoutParams().width;
         }
     }
 
