@@ -246,6 +246,7 @@ public class NppMouldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         holder.binding.imgRv.setAdapter(imageAdapter);
 
+        holder.binding.imgRv.clearOnScrollListeners();
         holder.binding.imgRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
