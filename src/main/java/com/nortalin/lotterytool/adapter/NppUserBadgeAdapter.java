@@ -1,7 +1,9 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -46,6 +48,9 @@ public class NppUserBadgeAdapter extends RecyclerView.Adapter<NppUserBadgeAdapte
             drawable.setStroke(1, Color.parseColor(bean.getColor()));
             holder.binding.badgeNameTv.setTextColor(Color.parseColor(bean.getColor()));
             holder.binding.badgeNameTv.setBackground(drawable);
+        } else {
+            holder.binding.badgeNameTv.setTextColor(holder.defaultTextColors);
+            holder.binding.badgeNameTv.setBackground(holder.defaultBackground);
         }
 
     }
@@ -57,10 +62,14 @@ public class NppUserBadgeAdapter extends RecyclerView.Adapter<NppUserBadgeAdapte
 
     public static class NppUserBadgeAdapterHolder extends RecyclerView.ViewHolder {
         private NppUserBadgeAdapterItemBinding binding;
+        private final ColorStateList defaultTextColors;
+        private final Drawable defaultBackground;
 
         public NppUserBadgeAdapterHolder(NppUserBadgeAdapterItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultTextColors = binding.badgeNameTv.getTextColors();
+            this.defaultBackground = binding.badgeNameTv.getBackground();
         }
     }
 }
