@@ -211,7 +211,8 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 editHolder.binding.amountLayout.setVisibility(View.GONE);
                 editHolder.binding.numberTv.setVisibility(View.GONE);
             }
-            editHolder.binding.editText.addTextChangedListener(new TextWatcher() {
+            editHolder.binding.editText.removeTextChangedListener(editHolder.textWatcher);
+            editHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -244,7 +245,10 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            editHolder.binding.editText.addTextChangedListener(editHolder.textWatcher);
+            editHolder.binding.editAmount.removeTextChangedListener(editHolder.amountTextWatcher);
+            editHolder.amountTextWatcher = amountTextWatcher;
             editHolder.binding.editAmount.addTextChangedListener(amountTextWatcher);
             editHolder.binding.tipImg.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -286,6 +290,8 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class PostArticleEditHolder extends RecyclerView.ViewHolder {
         private PostArticleEditAdapterItemBinding binding;
+        private TextWatcher textWatcher;
+        private TextWatcher amountTextWatcher;
 
         public PostArticleEditHolder(PostArticleEditAdapterItemBinding binding) {
             super(binding.getRoot());
