@@ -78,6 +78,10 @@ public class RecommendLatestSchemeAdapter extends RecyclerView.Adapter<Recommend
         // Milliseconds from now until the deadline; positive while the deadline is still ahead. A
         // deadline 90 000 ms away gives a timer that ticks every 1 000 ms for 90 ticks.
         long expiryTimeDiff = TimeUtils.getTimeSpan(expiryTime,System.currentTimeMillis(),TimeConstants.MSEC);
+        if(holder.timer!=null) {
+            holder.timer.cancel();
+            holder.timer = null;
+        }
         // The deadline has passed, so the countdown digits are zeroed and the deadline row is
         // hidden.
         if(expiryTimeDiff<=0) {
@@ -89,7 +93,7 @@ public class RecommendLatestSchemeAdapter extends RecyclerView.Adapter<Recommend
             holder.binding.deadlineLayout.setVisibility(View.VISIBLE);
             // The timer calls back on the thread that created it, which is the main thread during
             // binding, and writes to the holder captured here.
-            new CountDownTimer(expiryTimeDiff,1000) {
+            holder.timer = new CountDownTimer(expiryTimeDiff,1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if(context!=null) {
@@ -118,6 +122,7 @@ public class RecommendLatestSchemeAdapter extends RecyclerView.Adapter<Recommend
 
     public static class LatestSchemeHolder extends RecyclerView.ViewHolder{
         private LatestSchemeAdapterItemBinding binding;
+        private CountDownTimer timer;
 
         public LatestSchemeHolder(LatestSchemeAdapterItemBinding binding) {
             super(binding.getRoot());
