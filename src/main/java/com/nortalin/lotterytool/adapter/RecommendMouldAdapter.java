@@ -120,13 +120,15 @@ public class RecommendMouldAdapter extends RecyclerView.Adapter<RecommendMouldAd
         }
 
         //标签下面横向滚动
-        if(recommendBean.tagBeanList != null && recommendBeanList.size() > 0){
+        if(recommendBean.tagBeanList != null && recommendBean.tagBeanList.size() > 0){
             holder.binding.tagsRecyclerView.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
             // Cleared first so a recycled holder does not add another decoration on every bind.
             Utils.clearItemDecoration(holder.binding.tagsRecyclerView);
             holder.binding.tagsRecyclerView.addItemDecoration(new HorizontalItemDecoration(8, context, false));
             RecommendTagAdapter adapter = new RecommendTagAdapter(context,recommendBean.tagBeanList);
             holder.binding.tagsRecyclerView.setAdapter(adapter);
+        }else{
+            holder.binding.tagsRecyclerView.setAdapter(null);
         }
 
 
@@ -301,6 +303,7 @@ public class RecommendMouldAdapter extends RecyclerView.Adapter<RecommendMouldAd
                     if (code == 402){
                         getTempString(holder,bean,type,2);
                     }else{
+                        ToastUtil.makeShortToast(context, message);
                         holder.binding.favoritesBtn.setClickable(true);
                         holder.binding.likeBtn.setClickable(true);
                     }
@@ -330,6 +333,9 @@ public class RecommendMouldAdapter extends RecyclerView.Adapter<RecommendMouldAd
                     }else if(isAddOrDelete == 2){
                         deleteCollect(holder,bean,type);
                     }
+                }else{
+                    holder.binding.favoritesBtn.setClickable(true);
+                    holder.binding.likeBtn.setClickable(true);
                 }
             }
 
