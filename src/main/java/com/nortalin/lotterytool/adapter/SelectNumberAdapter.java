@@ -52,10 +52,10 @@ public class SelectNumberAdapter extends RecyclerView.Adapter<SelectNumberAdapte
         holder.binding.digitText.setText(bean.getName());
         ToolItemBaseAdapter filterAdapter = null;
         if(bean.getFilterBeans().size() > 0){
-            // A holder keeps the adapter, layout manager and decoration it was first built with.
-            // Later binds only refresh that adapter.
+            // A holder keeps the adapter, layout manager and decoration while it stays bound to
+            // the same bean. Later binds of that bean only refresh that adapter.
             filterAdapter = (ToolItemBaseAdapter) holder.binding.filterRecycler.getAdapter();
-            if(filterAdapter == null){
+            if(filterAdapter == null || holder.boundBean != bean){
                 filterAdapter = new ToolItemBaseAdapter(context,bean.getFilterBeans());
                 // One column per filter item, so all filters fit on a single line.
                 holder.binding.filterRecycler.setLayoutManager(new GridLayoutManager(context,bean.getFilterBeans().size()));
@@ -71,7 +71,7 @@ public class SelectNumberAdapter extends RecyclerView.Adapter<SelectNumberAdapte
         }
         holder.binding.filterRecycler.setVisibility(bean.getFilterBeans().size() == 0 ? View.GONE : View.VISIBLE);
         ToolItemBaseAdapter ballAdapter = (ToolItemBaseAdapter) holder.binding.ballRecycler.getAdapter();
-        if(ballAdapter == null){
+        if(ballAdapter == null || holder.boundBean != bean){
             ballAdapter = new ToolItemBaseAdapter(context,bean.getBallBeans());
             // The grid has 10 columns for up to 10 balls and 9 for more, so 12 balls give a row of
             // 9 and a row of 3. The first item's type decides for the whole grid: a RectBean
@@ -92,6 +92,7 @@ public class SelectNumberAdapter extends RecyclerView.Adapter<SelectNumberAdapte
         } else {
             ballAdapter.notifyDataSetChanged();
         }
+        holder.boundBean = bean;
         // Nested adapters get a click callback only if a listener was set before this bind.
         if(lisenter != null){
             BaseToolOnClickLisenter onClickLisenter = null;
@@ -125,6 +126,7 @@ public class SelectNumberAdapter extends RecyclerView.Adapter<SelectNumberAdapte
     class ViewHolder extends RecyclerView.ViewHolder{
 
         private LayoutToolSelectNumberItemBinding binding;
+        private SelectNumberBean boundBean;
 
         public ViewHolder(@NonNull LayoutToolSelectNumberItemBinding b) {
             super(b.getRoot());
