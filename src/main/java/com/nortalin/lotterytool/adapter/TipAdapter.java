@@ -42,8 +42,14 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.ViewHolder> {
         // The radius is in pixels, not dp, so the rounding looks smaller on denser screens.
         drawable.setCornerRadius(30);
         // parseColor accepts "#RRGGBB", "#AARRGGBB" or a named colour and throws
-        // IllegalArgumentException on anything else, so one malformed colour fails the whole bind.
-        drawable.setColor(Color.parseColor(bean.getColor()));// 需要处理传递过来的颜色码值格式
+        // IllegalArgumentException on anything else, so a malformed colour falls back to grey.
+        int color;
+        try {
+            color = Color.parseColor(bean.getColor());
+        } catch (IllegalArgumentException | NullPointerException e) {
+            color = Color.GRAY;
+        }
+        drawable.setColor(color);// 需要处理传递过来的颜色码值格式
         holder.binding.tipTv.setText(bean.getName());
         holder.binding.tipTv.setBackground(drawable);
     }
