@@ -267,9 +267,11 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             RangeDateBean rangeDateBean = (RangeDateBean) bean;
             RangeDateViewHolder rangeDateViewHolder = (RangeDateViewHolder) holder;
             rangeDateViewHolder.binding.radioBtn.setChecked(rangeDateBean.isSelect());
+            swapWatcher(rangeDateViewHolder.binding.startEdit, null);
+            swapWatcher(rangeDateViewHolder.binding.endEdit, null);
             rangeDateViewHolder.binding.startEdit.setText(rangeDateBean.getStartDate());
             rangeDateViewHolder.binding.endEdit.setText(rangeDateBean.getEndDate());
-            rangeDateViewHolder.binding.startEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(rangeDateViewHolder.binding.startEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -289,7 +291,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
             });
-            rangeDateViewHolder.binding.endEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(rangeDateViewHolder.binding.endEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -331,8 +333,9 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             NearDateBean nearDateBean = (NearDateBean) bean;
             NearDateViewHolder nearDateViewHolder = (NearDateViewHolder) holder;
             nearDateViewHolder.binding.radioBtn.setChecked(nearDateBean.isSelect());
+            swapWatcher(nearDateViewHolder.binding.dateEdit, null);
             nearDateViewHolder.binding.dateEdit.setText(nearDateBean.getDate());
-            nearDateViewHolder.binding.dateEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(nearDateViewHolder.binding.dateEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -389,8 +392,13 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ProfitMarginRangeBean profitMarginRangeBean = (ProfitMarginRangeBean) bean;
             ProfitMarginRangeHolder profitMarginRangeHolder = (ProfitMarginRangeHolder) holder;
             profitMarginRangeHolder.binding.radioBtn.setChecked(profitMarginRangeBean.isSelect());
+            swapWatcher(profitMarginRangeHolder.binding.dateEdit, null);
+            swapWatcher(profitMarginRangeHolder.binding.startEdit, null);
+            swapWatcher(profitMarginRangeHolder.binding.endEdit, null);
             profitMarginRangeHolder.binding.dateEdit.setText(profitMarginRangeBean.getAgoDate());
-            profitMarginRangeHolder.binding.dateEdit.addTextChangedListener(new TextWatcher() {
+            profitMarginRangeHolder.binding.startEdit.setText(profitMarginRangeBean.getStartProfitability());
+            profitMarginRangeHolder.binding.endEdit.setText(profitMarginRangeBean.getEndProfitability());
+            swapWatcher(profitMarginRangeHolder.binding.dateEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -408,7 +416,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
             });
-            profitMarginRangeHolder.binding.startEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(profitMarginRangeHolder.binding.startEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -425,7 +433,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
             });
-            profitMarginRangeHolder.binding.endEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(profitMarginRangeHolder.binding.endEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -486,13 +494,14 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 itemHolder.binding.numberRecycler.getAdapter().notifyDataSetChanged();
             }
-            // The number adapter is created once per holder, on the first bind that finds no
-            // adapter on the recycler. Later binds refresh the adapter that is already attached.
+            // The number adapter is created when the recycler has none or was set up for another
+            // bean. Later binds of the same bean refresh the adapter that is already attached.
             SelectNumberAdapter mNumberAdapter = (SelectNumberAdapter) itemHolder.binding.numberRecycler.getAdapter();
-            if (null == mNumberAdapter) {
+            if (null == mNumberAdapter || itemHolder.binding.numberRecycler.getTag() != duplexFullArrangementBean) {
                 mNumberAdapter = new SelectNumberAdapter(context, duplexFullArrangementBean.getSelectNumberBeans());
                 itemHolder.binding.numberRecycler.setLayoutManager(new LinearLayoutManager(context));
                 itemHolder.binding.numberRecycler.setAdapter(mNumberAdapter);
+                itemHolder.binding.numberRecycler.setTag(duplexFullArrangementBean);
                 mNumberAdapter.setOnClickLisenter((o, classify, itemPosition) -> {
                     if (o instanceof BallBean || o instanceof RectBean) {
                         BaseToolItemBean itemBean = (BaseToolItemBean) o;
@@ -537,6 +546,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             InputStageNumberBean inputStageNumberBean = (InputStageNumberBean) bean;
             InputStageNumberHolder inputStageNumberHolder = (InputStageNumberHolder) holder;
             inputStageNumberHolder.binding.textName.setText(inputStageNumberBean.getName());
+            swapWatcher(inputStageNumberHolder.binding.contentEdit, null);
             inputStageNumberHolder.binding.contentEdit.setText(inputStageNumberBean.getContent());
             // The row is recognised by its displayed name matching the single_note_bonus string,
             // so renaming the bean or the string turns off this handling. An empty field gets the
@@ -552,7 +562,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 inputStageNumberHolder.binding.contentEdit.setFocusable(false);
                 inputStageNumberHolder.binding.contentEdit.setFocusableInTouchMode(false);
             }
-            inputStageNumberHolder.binding.contentEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(inputStageNumberHolder.binding.contentEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -643,6 +653,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             //显示输入框文本
             DisplayTextBean displayTextBean = (DisplayTextBean) bean;
             DisplayTextHolder displayTextHolder = (DisplayTextHolder) holder;
+            swapWatcher(displayTextHolder.binding.contentText, null);
             displayTextHolder.binding.contentText.setText(displayTextBean.getContent());
             // The cursor is placed after the existing text. getContent() must not be null here,
             // because its length is taken.
@@ -651,7 +662,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (null != displayTextBean.getHitTip()) {
                 displayTextHolder.binding.contentText.setHint(displayTextBean.getHitTip());
             }
-            displayTextHolder.binding.contentText.addTextChangedListener(new TextWatcher() {
+            swapWatcher(displayTextHolder.binding.contentText, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -878,7 +889,9 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             InputOneTextBean inputOneTextBean = (InputOneTextBean) bean;
             InputOneTextHolder inputStageNumberHolder = (InputOneTextHolder) holder;
             inputStageNumberHolder.binding.unitText.setText(inputOneTextBean.getName());
-            inputStageNumberHolder.binding.dataEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(inputStageNumberHolder.binding.dataEdit, null);
+            inputStageNumberHolder.binding.dataEdit.setText(inputOneTextBean.getData());
+            swapWatcher(inputStageNumberHolder.binding.dataEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -984,6 +997,21 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setOnClickLisenter(BaseToolOnClickLisenter lisenter) {
 
         this.lisenter = lisenter;
+    }
+
+    /**
+     * Removes the watcher this adapter last attached to the view, then attaches the given one,
+     * if any, and remembers it in the view's tag.
+     */
+    private void swapWatcher(TextView view, TextWatcher watcher) {
+        Object old = view.getTag();
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.setTag(watcher);
+        if (watcher != null) {
+            view.addTextChangedListener(watcher);
+        }
     }
 
     /**
