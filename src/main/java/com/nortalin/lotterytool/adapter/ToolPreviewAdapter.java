@@ -60,26 +60,33 @@ public class ToolPreviewAdapter extends RecyclerView.Adapter<ToolPreviewAdapter.
             GreatSolesBean data = (GreatSolesBean) bean.getData();
             holder.binding.greatSolesText
                     .setText(data.getType() == 0 ? context.getString(R.string.group_selection) : context.getString(R.string.directly_elected));
-            // Only non-empty content is written into numberEdit.
+            // Non-empty content is written into numberEdit; empty content clears it.
             if (!data.getContent().isEmpty()) {
                 holder.binding.numberEdit.setText(data.getContent());
+            } else {
+                holder.binding.numberEdit.setText("");
             }
         } else {
             holder.binding.contentRecycler.setVisibility(View.VISIBLE);
             holder.binding.greatSolesGroup.setVisibility(View.GONE);
-            // For the other types, null data returns before the nested list is bound.
-            if (bean.getData() == null) return;
+            // For the other types, null data clears the nested list and returns before it is bound.
+            if (bean.getData() == null) {
+                holder.binding.contentRecycler.setAdapter(null);
+                return;
+            }
             switch (bean.getType()) {
                 case 14:
                 case 16: {
                     SelectNumberAdapter adapter = new SelectNumberAdapter(context, (List) bean.getData());
                     holder.binding.contentRecycler.setLayoutManager(new LinearLayoutManager(context));
+                    Utils.clearItemDecoration(holder.binding.contentRecycler);
                     holder.binding.contentRecycler.setAdapter(adapter);
                     break;
                 }
                 case 17: {
                     BrokenGroupAdapter adapter = new BrokenGroupAdapter(context, (List) bean.getData());
                     holder.binding.contentRecycler.setLayoutManager(new LinearLayoutManager(context));
+                    Utils.clearItemDecoration(holder.binding.contentRecycler);
                     holder.binding.contentRecycler.setAdapter(adapter);
                     break;
                 }
