@@ -61,9 +61,11 @@ public class TrendAndLotteryAdapter extends RecyclerView.Adapter<TrendAndLottery
         String weekday = TimeUtils.getChineseWeek(millis);
         holder.binding.lotteryDate.setText(formatMillis + " " + weekday);
 
-        // Only an isKj value of 1 changes this badge's visibility.
+        // An isKj value of 1 shows this badge; any other value hides it.
         if(bean.isKj == 1){
             holder.binding.todayLotteryImg.setVisibility(View.VISIBLE);
+        }else{
+            holder.binding.todayLotteryImg.setVisibility(View.GONE);
         }
 
         if(bean.number != null && bean.number.size() > 0){
@@ -78,6 +80,8 @@ public class TrendAndLotteryAdapter extends RecyclerView.Adapter<TrendAndLottery
             LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(context, bean.number,false,true);
             holder.binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(context, rowSize));
             holder.binding.lotteryNumRv.setAdapter(lotteryNumberAdapter);
+        }else{
+            holder.binding.lotteryNumRv.setAdapter(null);
         }
 
         if(bean.specialNumber != null && bean.specialNumber.size() > 0){
@@ -174,6 +178,7 @@ public class TrendAndLotteryAdapter extends RecyclerView.Adapter<TrendAndLottery
             holder.binding.tagRecyclerview.setAdapter(trendTagAdapter);
             holder.binding.dottedLine.setVisibility(View.VISIBLE);
         }else{
+            holder.binding.tagRecyclerview.setAdapter(null);
             holder.binding.dottedLine.setVisibility(View.GONE);
         }
 
