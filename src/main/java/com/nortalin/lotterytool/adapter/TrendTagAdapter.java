@@ -2,6 +2,8 @@ package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +60,9 @@ public class TrendTagAdapter extends RecyclerView.Adapter<TrendTagAdapter.TrendT
         if (bean.viewType == 2) {
             holder.binding.itemLayout.setBackgroundResource(R.drawable.gray_tag_bg);
             holder.binding.labelView.setTextColor(BcwApplication.getInstance().getColor(R.color.main_text_color_black));
+        } else {
+            holder.binding.itemLayout.setBackground(holder.defaultBackground);
+            holder.binding.labelView.setTextColor(holder.defaultTextColors);
         }
 
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -96,10 +101,14 @@ public class TrendTagAdapter extends RecyclerView.Adapter<TrendTagAdapter.TrendT
     public static class TrendTagBeanHolder extends RecyclerView.ViewHolder {
 
         private TrendTagLayoutItemBinding binding;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultTextColors;
 
         public TrendTagBeanHolder(@NonNull TrendTagLayoutItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.itemLayout.getBackground();
+            this.defaultTextColors = binding.labelView.getTextColors();
         }
     }
 
