@@ -2,6 +2,7 @@ package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -46,6 +47,14 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<WithdrawRecordAd
         // Concatenating with "" passes a string to setText. If newAmount is an int, this avoids
         // setText(int), which would look the value up as a string resource.
         holder.binding.amountTv.setText(""+bean.newAmount);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.OnClick(holder.getAdapterPosition());
+                }
+            }
+        });
     }
 
     public void setListener(onItemListener listener) {
