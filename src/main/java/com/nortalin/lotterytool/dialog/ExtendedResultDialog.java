@@ -100,9 +100,15 @@ public class ExtendedResultDialog extends Dialog {
             ToastUtil.showToast(context, context.getString(R.string.input_not_null));
             return;
         }
-        // Text that is not an integer, or is beyond int range, makes Integer.parseInt throw
-        // NumberFormatException.
-        JSONObject jsonObject = ToolManager.getJsonUpAndDownQiParam(jsonParam, Integer.parseInt(binding.numberEdit.getText().toString().trim()));
+        // Text that is not an integer, or is beyond int range, shows a toast and sends no request.
+        int count;
+        try {
+            count = Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(context, context.getString(R.string.only_numbers));
+            return;
+        }
+        JSONObject jsonObject = ToolManager.getJsonUpAndDownQiParam(jsonParam, count);
         getUpAndDownQiData(jsonObject);
         Log.d(TAG, "SEN_JSON---" + jsonObject);
     }
