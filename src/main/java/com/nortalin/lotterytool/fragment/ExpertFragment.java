@@ -104,7 +104,9 @@ public class ExpertFragment extends Fragment {
         });
 
         // The only page is the free-plan list (type 3 in ExpertListFragment).
-        fragmentList.add(ExpertListFragment.newInstance(3));
+        if (fragmentList.isEmpty()) {
+            fragmentList.add(ExpertListFragment.newInstance(3));
+        }
 
         ExpertFragmentPageAdapter pageAdapter = new ExpertFragmentPageAdapter(getChildFragmentManager(), fragmentList);
         binding.viewpager.setAdapter(pageAdapter);
@@ -141,12 +143,13 @@ public class ExpertFragment extends Fragment {
 
         // setupWithViewPager creates the tabs from the adapter, so tab 0 exists only after that
         // call and only while fragmentList has a page. It was already selected before the listener
-        // was added, so no select callback styles it. Its colour is set directly below.
+        // was added, so no select callback styles it. Its colour and weight are set directly below.
         TabLayout.Tab tab1 = binding.tabLayout.getTabAt(0).setCustomView(R.layout.message_tab_layout);
         ImageView tab1Img = tab1.getCustomView().findViewById(R.id.tab_img);
         TextView tab1Tv = tab1.getCustomView().findViewById(R.id.tab_tv);
         tab1Img.setImageResource(R.mipmap.expert_free_icon);
         tab1Tv.setText(getResources().getString(R.string.free_plan));
-        tab1Tv.setTextColor(getResources().getColor(R.color.home_item_desc_text_color));
+        tab1Tv.setTextColor(getResources().getColor(R.color.main_text_gray_color));
+        tab1Tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 }
