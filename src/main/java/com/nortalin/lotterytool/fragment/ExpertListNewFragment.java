@@ -275,9 +275,10 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Views are appended to the flipper's existing children. Nothing here removes earlier ones.
+     * Earlier children are removed before the new headline views are added to the flipper.
      */
     private void updateFlipperData(List<HappyNewsBean> list) {
+        binding.viewFlipper.removeAllViews();
         for (HappyNewsBean bean : list) {
             View item_view = LayoutInflater.from(getActivity()).inflate(R.layout.happy_news_item, null);
             TextView happy_news_title_tv = item_view.findViewById(R.id.happy_news_title_tv);
@@ -308,11 +309,11 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
     // 预选指标
     public void getPreferredIndicators(boolean isOnRefresh, int type) {
         // Only the first sort tag is checked. When it has no sort types, type 0 falls back to the
-        // default JSON and always loads as a refresh, whatever isOnRefresh says.
+        // default JSON and keeps the requested refresh or load-more mode.
         SortTagBean sortTagBean = ((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getSortTagBeans().get(0);
         if (sortTagBean.getSortTypeBeans().size() == 0) {
             if (type == 0) {
-                getDefaultPreferredIndicators(type);
+                getPreferredIndicators(ExpertPicksManager.getPreferredIndicatorsDefaultJson(homeTabBean.getTabId()), isOnRefresh, type);
             }
             return;
         }
@@ -466,7 +467,8 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
                 // The start position assumes 10 items per page and uses the page number the
                 // resolve call has just left. For example, page 3 gives a start of (3 - 1) * 10 =
                 // 20.
-                binding.expertPicksRv.getAdapter().notifyItemRangeInserted((((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getPage() - 1) * 10, ((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getFeeArticleListBeanList().size() - 1);
+                int start = (((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getPage() - 1) * 10;
+                binding.expertPicksRv.getAdapter().notifyItemRangeInserted(start, ((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getFeeArticleListBeanList().size() - start);
             }
         }
         binding.expertPicksRv.setVisibility(View.VISIBLE);
