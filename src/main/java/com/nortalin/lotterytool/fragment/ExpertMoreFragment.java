@@ -187,6 +187,7 @@ public class ExpertMoreFragment extends Fragment {
             @Override
             public void onFailure(int errorCode, String msg) {
                 // Ends the load-more spinner as failed, so the user can pull up again.
+                page--;
                 binding.refreshLayout.finishLoadMore(false);
             }
         });
