@@ -55,6 +55,8 @@ public class ExpertPicksDetailsFragment extends Fragment {
      */
     private int page = 1;
     private int pageSize = 20;
+    // Incremented on every filter change; article responses from an earlier filter are dropped.
+    private int requestSeq = 0;
     private ExpertPicksHeadBean expertPicksHeadBean;
     //已选
     private ExpertPicksTagAdapter mySelectAdapter;
@@ -276,6 +278,7 @@ public class ExpertPicksDetailsFragment extends Fragment {
         // are never mixed with the new ones.
         feeArticleListBeanList.clear();
         page = 1;
+        final int seq = ++requestSeq;
         getSelectList();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("LotteryId", homeTabBean.tabId); //彩种ID
@@ -289,6 +292,7 @@ public class ExpertPicksDetailsFragment extends Fragment {
         ApiRequestUtil.getCurrentFeeArticleList(getActivity(), jsonObject, new ManagerCallback<ExpertPicksArticleBean>() {
             @Override
             public void onSuccess(ExpertPicksArticleBean bean) {
+                if (seq != requestSeq) return;
 
                 // Page 1 was requested, so a non-empty result moves page to 2 for the first
                 // load-more. An empty first page shows the no-data view and leaves page at 1.
@@ -304,12 +308,14 @@ public class ExpertPicksDetailsFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String errorMessage) {
+                if (seq != requestSeq) return;
                 showNoDataView();
             }
         });
     }
 
     private void refreshData() {
+        final int seq = requestSeq;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("LotteryId", homeTabBean.tabId); //彩种ID
         jsonObject.addProperty("FeeItemId", getLotteryCheckedBeanId(expertPicksHeadBean.expertPicksLotteryBean));  //玩法
@@ -325,6 +331,7 @@ public class ExpertPicksDetailsFragment extends Fragment {
             public void onSuccess(ExpertPicksArticleBean bean) {
 
                 binding.refreshLayout.finishLoadMore();
+                if (seq != requestSeq) return;
 
 
                 // Shares the page counter with initData, so load-more always asks for the page
