@@ -136,6 +136,7 @@ public class FeeExpertLotteryListFragment extends Fragment {
             public void onSuccess(List<MasterListBean> masterListBeans) {
                 if (isRefresh) {
                     listBeanList.clear();
+                    feeExpertHomeFragmentAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
