@@ -186,6 +186,7 @@ public class FreePlanMouldFragment extends Fragment implements View.OnClickListe
                 // separately below.
                 if (isOnRefresh) {
                     freePlanExpertBeanArrayList.clear();
+                    freePlanExpertAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -208,6 +209,7 @@ public class FreePlanMouldFragment extends Fragment implements View.OnClickListe
                         freePlanExpertAdapter.notifyDataSetChanged();
                     }
 
+                    showData();
                     page++;
                 } else {
                     // A null result during load-more ends paging. A null result during refresh
