@@ -189,6 +189,7 @@ public class GetCouponFragment extends Fragment {
         showLoadingView();
 
         couponBeanArrayList.clear();
+        getCouponListAdapter.notifyDataSetChanged();
 
         ApiRequestUtil.GetTakeCouponList(getActivity(), userBean.token, new ManagerCallback<List<CouponBean>>() {
             @Override
