@@ -169,6 +169,7 @@ public class HomeFragment extends Fragment {
      */
     private void initHomeTab(){
 
+        fragmentList.clear();
         for (HomeTabBean bean : homeTabBeanList){
             MouldFragment mouldFragment = MouldFragment.newInstance(bean);
             fragmentList.add(mouldFragment);
