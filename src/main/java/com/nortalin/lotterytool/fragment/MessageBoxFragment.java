@@ -221,6 +221,7 @@ public class MessageBoxFragment extends Fragment {
      */
     private void initData() {
         messageBeanList.clear();
+        boxFragmentDetailsAdapter.notifyDataSetChanged();
         showLoadingView();
         page = 1;
 
@@ -274,15 +275,30 @@ public class MessageBoxFragment extends Fragment {
                     } else if (requestType == 5) {
                         deleteMessage(position);
                     }
+                } else {
+                    finishPendingRequest(requestType);
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String message) {
 
+                finishPendingRequest(requestType);
                 ToastUtil.makeShortToast(getActivity(), message);
             }
         });
+    }
+
+    private void finishPendingRequest(int requestType) {
+        if (requestType == 1) {
+            showNoDataView();
+        } else if (requestType == 2) {
+            binding.refreshLayout.finishRefresh(false);
+        } else if (requestType == 3) {
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            showItemLoadingView(false);
+        }
     }
 
 
@@ -358,9 +374,7 @@ public class MessageBoxFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // page is reset before the request. The list itself is replaced only when the request
-            // succeeds.
-            page = 1;
+            // page is reset and the list replaced only when the request succeeds.
             refreshData(true);
         }
     };
@@ -379,11 +393,13 @@ public class MessageBoxFragment extends Fragment {
      */
     private void refreshData(boolean isOnRefresh) {
 
-        ApiRequestUtil.getMessageCenterList(getActivity(), userBean.token, messageType, page, userBean.tempString, new ManagerCallback<List<MessageBean>>() {
+        ApiRequestUtil.getMessageCenterList(getActivity(), userBean.token, messageType, isOnRefresh ? 1 : page, userBean.tempString, new ManagerCallback<List<MessageBean>>() {
             @Override
             public void onSuccess(List<MessageBean> messageBeans) {
                 if (isOnRefresh) {
                     messageBeanList.clear();
+                    boxFragmentDetailsAdapter.notifyDataSetChanged();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
