@@ -120,9 +120,8 @@ public class MoreMasterMouldFragment extends Fragment {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-            // page is reset before the request, and the list is cleared only once the response
+            // page 1 is requested, and page and the list are reset only once the response
             // arrives.
-            page = 1;
             refreshData(true);
         }
     };
@@ -140,11 +139,12 @@ public class MoreMasterMouldFragment extends Fragment {
      * fetch pages 2, 3 and so on.
      */
     private void refreshData(boolean isOnRefresh) {
-        ApiRequestUtil.GetMoreMaster(getActivity(), homeTabBean.tabId, page, new ManagerCallback<List<MasterListBean>>() {
+        ApiRequestUtil.GetMoreMaster(getActivity(), homeTabBean.tabId, isOnRefresh ? 1 : page, new ManagerCallback<List<MasterListBean>>() {
             @Override
             public void onSuccess(List<MasterListBean> masterListBeans) {
                 if (isOnRefresh) {
                     masterListBeanList.clear();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else { 
                     binding.refreshLayout.finishLoadMore();
@@ -152,12 +152,17 @@ public class MoreMasterMouldFragment extends Fragment {
                 if (masterListBeans != null && masterListBeans.size() > 0) {
                     masterListBeanList.addAll(masterListBeans);
                     mouldMoreMasterListAdapter.notifyDataSetChanged();
+                    showData();
                     page = page + 1;
                 } else {
                     // An empty or null page during load-more marks the end of the data. An empty
                     // refresh leaves the list cleared.
                     if (!isOnRefresh)
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    else {
+                        mouldMoreMasterListAdapter.notifyDataSetChanged();
+                        showNoDataView();
+                    }
                 }
             }
 
