@@ -347,6 +347,7 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
             public void onSuccess(List<RecommendBean> beanList) {
                 if (isOnRefresh) {
                     recommendBeanList.clear();
+                    recommendMouldAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -392,6 +393,7 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
     private void getHomeClassAndLottery() {
         // Cleared before the request so a retry does not stack a second copy of the classes.
         classBeanList.clear();
+        dataFailure = false;
         ApiRequestUtil.getHomeClassAndLottery(getActivity(), homeTabBean.tabId, new ManagerCallback<ClassLotteryBean>() {
             @Override
             public void onSuccess(ClassLotteryBean classLotteryBean) {
@@ -499,6 +501,7 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
      * rotate every 3.5 s.
      */
     private void updateFlipperData(List<HappyNewsBean> happyNewsBeans) {
+        binding.viewFlipper.removeAllViews();
         for (HappyNewsBean bean : happyNewsBeans) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.happy_news_item, null);
             TextView newsTitleTv = view.findViewById(R.id.happy_news_title_tv);
