@@ -131,6 +131,7 @@ public class MyCouponChildFragment extends Fragment {
             public void onSuccess(List<CouponBean> couponBeans) {
                 if (isOnRefresh) {
                     couponBeanArrayList.clear();
+                    myCouponChildListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -176,7 +177,9 @@ public class MyCouponChildFragment extends Fragment {
     private void initData() {
         page = 1;
         showLoadingView();
+        binding.refreshLayout.setNoMoreData(false);
         couponBeanArrayList.clear();
+        myCouponChildListAdapter.notifyDataSetChanged();
 
         ApiRequestUtil.GetMyCouponList(getActivity(), userBean.token, page, type, userBean.tempString, new ManagerCallback<List<CouponBean>>() {
             @Override
@@ -232,6 +235,13 @@ public class MyCouponChildFragment extends Fragment {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.makeShortToast(getActivity(), msg);
+                if (type == 1) {
+                    showNoDataView();
+                } else if (type == 2) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else if (type == 3) {
+                    binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
