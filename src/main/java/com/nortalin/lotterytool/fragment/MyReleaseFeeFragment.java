@@ -87,6 +87,7 @@ public class MyReleaseFeeFragment extends Fragment {
     private void initData() {
         page = 1;
         releaseBeans.clear();
+        myReleaseAdapter.notifyDataSetChanged();
         showLoadingView();
         ApiRequestUtil.getMasterSelfFeeArticles(getActivity(), userBean.token, page, pageSize, new ManagerCallback<List<FeeReleaseBean>>() {
             @Override
@@ -132,6 +133,7 @@ public class MyReleaseFeeFragment extends Fragment {
             public void onSuccess(List<FeeReleaseBean> t) {
                 if (isOnRefresh) {
                     releaseBeans.clear();
+                    myReleaseAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
