@@ -142,6 +142,7 @@ public class MyReleaseFragment extends Fragment {
                 // Old rows are cleared only after a successful reply.
                 if (isOnRefresh) {
                     expertBeanList.clear();
+                    myReleaseAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -193,9 +194,9 @@ public class MyReleaseFragment extends Fragment {
     }
 
     /**
-     * position is the adapter index at tap time. The same index is used to read the item and, on
-     * success, to remove it and animate it out. The progress bar stays visible until success or a
-     * non-402 failure.
+     * position is the adapter index at tap time and is used to read the item. On success the item
+     * is looked up again and, if still listed, removed and animated out. The progress bar stays
+     * visible until success or a non-402 failure.
      */
     private void deleteMyRelease(int position) {
         binding.progressBar.setVisibility(View.VISIBLE);
@@ -204,15 +205,20 @@ public class MyReleaseFragment extends Fragment {
             @Override
             public void onSuccess(Boolean isOk) {
                 binding.progressBar.setVisibility(View.GONE);
-                expertBeanList.remove(position);
-                myReleaseAdapter.notifyItemRemoved(position);
+                int index = expertBeanList.indexOf(expertBean);
+                if (index >= 0) {
+                    expertBeanList.remove(index);
+                    myReleaseAdapter.notifyItemRemoved(index);
+                    myReleaseAdapter.notifyItemRangeChanged(index, expertBeanList.size() - index);
+                }
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                // On 402, fetch a new temp string, then retry the delete with the same position.
-                if (code == 402) {
-                    getTempString(position);
+                // On 402, fetch a new temp string, then retry the delete with the item's current position.
+                int index = expertBeanList.indexOf(expertBean);
+                if (code == 402 && index >= 0) {
+                    getTempString(index);
                 } else {
                     binding.progressBar.setVisibility(View.GONE);
                 }
@@ -229,6 +235,8 @@ public class MyReleaseFragment extends Fragment {
                 if (!AppUtil.isEmpty(s)) {
                     userBean.tempString = LoginUtil.getUserTempString();
                     deleteMyRelease(position);
+                } else {
+                    binding.progressBar.setVisibility(View.GONE);
                 }
             }
 
