@@ -10,11 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.nortalin.lotterytool.databinding.FragmentNotOpenNumberBinding;
 import com.nortalin.lotterytool.model.ToolTabBean;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
- * Tab page that registers itself with the default EventBus when created and keeps the tab bean
- * passed under "tabBean".
+ * Tab page that keeps the tab bean passed under "tabBean".
  */
 public class NotOpenNumberFragment extends Fragment {
 
@@ -25,7 +22,6 @@ public class NotOpenNumberFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             // Stays null when the fragment is created without arguments.
             homeTabBean = (ToolTabBean) getArguments().getSerializable("tabBean");
