@@ -52,8 +52,9 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Paging cursors: homepage is for the home tab and page for the other tabs. Each holds the
-     * next page to request. It is set to 1 before a first load or pull-to-refresh and raised only
-     * after a non-empty page arrives, so an empty or failed response asks for the same page again.
+     * next page to request. It is set to 1 before a first load or when a pull-to-refresh succeeds,
+     * and raised only after a non-empty page arrives, so an empty or failed response asks for the
+     * same page again.
      */
     private int homepage = 1;
     private int homePageSize = 30;
@@ -238,7 +239,7 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
         SecondTypeAdapter adapter = new SecondTypeAdapter(getContext(), list);
         // The span count equals the item count, so every category sits in one row. For example, 4
         // categories give 4 columns of a quarter width each.
-        binding.nppClassRv.setLayoutManager(new GridLayoutManager(getContext(), list.size()));
+        binding.nppClassRv.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, list.size())));
         binding.nppClassRv.setAdapter(adapter);
     }
 
@@ -328,12 +329,12 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Shared by pull-to-refresh (isOnRefresh true, after the caller reset homepage to 1) and
-     * load-more (fetches page homepage). The indicator is finished before the result is checked,
-     * so it stops on an empty page as well.
+     * Shared by pull-to-refresh (isOnRefresh true, fetches page 1 and resets homepage on success)
+     * and load-more (fetches page homepage). The indicator is finished before the result is
+     * checked, so it stops on an empty page as well.
      */
     private void refreshHomeData(boolean isOnRefresh) {
-        ApiRequestUtil.getNppHomeRecommend(getActivity(), LoginUtil.getUserNppToken(), homepage, homePageSize,
+        ApiRequestUtil.getNppHomeRecommend(getActivity(), LoginUtil.getUserNppToken(), isOnRefresh ? 1 : homepage, homePageSize,
                 new ManagerCallback<List<NppHomeRecommendBean>>() {
                     @Override
                     public void onSuccess(List<NppHomeRecommendBean> list) {
@@ -341,6 +342,8 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
                         // old items on screen.
                         if (isOnRefresh) {
                             nppHomeRecommendBeanList.clear();
+                            nppMouldAdapter.notifyDataSetChanged();
+                            homepage = 1;
                             binding.refreshLayout.finishRefresh();
                         } else {
                             binding.refreshLayout.finishLoadMore();
@@ -379,15 +382,17 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Same flow as refreshHomeData, but it searches by tab title and id with sortType and page.
+     * Same flow as refreshHomeData, but it searches by the tab url with sortType and page.
      */
     private void refreshOtherData(boolean isOnRefresh) {
-        ApiRequestUtil.nppSearch(getActivity(), LoginUtil.getUserNppToken(), homeTabBean.tabTitle, homeTabBean.tabId, page, sortType,
+        ApiRequestUtil.nppTableSearch(getActivity(), homeTabBean.url, isOnRefresh ? 1 : page, sortType,
                 pageSize, new ManagerCallback<List<NppHomeRecommendBean>>() {
                     @Override
                     public void onSuccess(List<NppHomeRecommendBean> list) {
                         if (isOnRefresh) {
                             nppHomeRecommendBeanList.clear();
+                            nppMouldAdapter.notifyDataSetChanged();
+                            page = 1;
                             binding.refreshLayout.finishRefresh();
                         } else {
                             binding.refreshLayout.finishLoadMore();
@@ -438,16 +443,14 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Resetting the cursor before the request is what makes a pull reload from page 1.
+     * A pull requests page 1; the cursor is reset only when that request succeeds.
      */
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
             if (isHome()) {
-                homepage = 1;
                 refreshHomeData(true);
             } else {
-                page = 1;
                 refreshOtherData(true);
             }
         }
@@ -469,6 +472,9 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.announcement_btn: {
+                if (announcementBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), NppPostDetailsActivity.class);
                 // If NppPostDetailsActivity is already in the task, it is brought to the front
                 // instead of being started again.
@@ -520,7 +526,9 @@ public class NppMouldFragment extends Fragment implements View.OnClickListener {
                 binding.recommendLayout.setVisibility(View.GONE);
                 break;
             case R.id.winning_bg_gif:
-                NppPostDetailsActivity.startIntent(getContext(), announcementBean.winningTid);
+                if (announcementBean != null) {
+                    NppPostDetailsActivity.startIntent(getContext(), announcementBean.winningTid);
+                }
                 break;
         }
     }
