@@ -105,6 +105,7 @@ public class OrderFragment extends Fragment {
         showLoadingView();
         // The list is cleared before the request, so the current items are dropped even if it
         // fails.
+        page = 1;
         orderListBeanList.clear();
         ApiRequestUtil.getOrderListInfo(getActivity(), userBean.token, type, page, userBean.tempString, new ManagerCallback<List<OrderListBean>>() {
             @Override
@@ -136,11 +137,13 @@ public class OrderFragment extends Fragment {
         if (userBean == null) {
             return;
         }
-        ApiRequestUtil.getOrderListInfo(getActivity(), userBean.token, type, page, userBean.tempString, new ManagerCallback<List<OrderListBean>>() {
+        ApiRequestUtil.getOrderListInfo(getActivity(), userBean.token, type, isOnRefresh ? 1 : page, userBean.tempString, new ManagerCallback<List<OrderListBean>>() {
             @Override
             public void onSuccess(List<OrderListBean> list) {
                 if (isOnRefresh) {
+                    page = 1;
                     orderListBeanList.clear();
+                    orderListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -196,6 +199,13 @@ public class OrderFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String errorMsg) {
+                if (type == 1) {
+                    showNoDataView();
+                } else if (type == 2) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else if (type == 3) {
+                    binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -203,8 +213,7 @@ public class OrderFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            // Resetting before the request makes a refresh start from page 1.
-            page = 1;
+            // A refresh always requests page 1; page is reset only when it succeeds.
             refreshData(true);
         }
     };
