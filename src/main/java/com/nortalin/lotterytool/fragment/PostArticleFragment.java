@@ -205,8 +205,9 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                                 showNoDataView();
                             }
                         } catch (Exception e) {
-                            // A parse error is only logged. The view state stays as it was.
+                            // A parse error is logged and the no-data view offers a retry.
                             Log.d(TAG, e.toString());
+                            showNoDataView();
                         }
                     }
 
@@ -226,6 +227,7 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onFailure(Call call, Throwable t) {
                         super.onFailure(call, t);
+                        showNoDataView();
                     }
                 });
     }
@@ -289,11 +291,16 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                             title, postArticleBean, selectFreeOrFeeType)) {
                         if (selectFreeOrFeeType == 1) {
                             //收费
-                            json = getInsertFeeArticleJsonObjectBodyNew(mUser.tempString, postArticleBean).toString();
+                            JSONObject feeBody = getInsertFeeArticleJsonObjectBodyNew(mUser.tempString, postArticleBean);
+                            // Null means a detail check failed. Nothing is previewed.
+                            if (feeBody == null) {
+                                break;
+                            }
+                            json = feeBody.toString();
                         } else {
-                            json = getJsonObjectBody(title, postArticleBean,
-                                    articleBinding.chargeLayout.getVisibility() == View.GONE ? 0 : ToolManager.getRadioBaseToolItemBean(whetherPayOption).getType(),
-                                    Integer.parseInt(articleBinding.moneyEdit.getText().toString().trim())).toString();
+                            int isPay = articleBinding.chargeLayout.getVisibility() == View.GONE ? 0 : ToolManager.getRadioBaseToolItemBean(whetherPayOption).getType();
+                            json = getJsonObjectBody(title, postArticleBean, isPay,
+                                    isPay == 1 ? Integer.parseInt(articleBinding.moneyEdit.getText().toString().trim()) : 0).toString();
                         }
                         // The preview receives the same body that would be posted, plus the flow
                         // type.
@@ -412,10 +419,10 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
      * 免费参赛
      */
     private void getInsertArticle(String title) {
-        // Same rule as the preview path: moneyEdit is parsed even when no payment is asked for.
-        JsonObject object = getJsonObjectBody(title, postArticleBean,
-                articleBinding.chargeLayout.getVisibility() == View.GONE ? 0 : ToolManager.getRadioBaseToolItemBean(whetherPayOption).getType(),
-                Integer.parseInt(articleBinding.moneyEdit.getText().toString().trim()));
+        // Same rule as the preview path: moneyEdit is parsed only when payment is asked for.
+        int isPay = articleBinding.chargeLayout.getVisibility() == View.GONE ? 0 : ToolManager.getRadioBaseToolItemBean(whetherPayOption).getType();
+        JsonObject object = getJsonObjectBody(title, postArticleBean, isPay,
+                isPay == 1 ? Integer.parseInt(articleBinding.moneyEdit.getText().toString().trim()) : 0);
         articleBinding.apiLoading.setVisibility(View.VISIBLE);
         Log.d(TAG, "getInsertArticle---SEND=" + object.toString());
         ApiRequestUtil.getInsertArticle(getActivity(), mUser.token, object,
@@ -585,9 +592,12 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                         ToastUtil.makeShortToast(getActivity(), postArticleDetailsBean.name + "号码必须填入" + postArticleDetailsBean.length + "项");
                         return null;
                     }
-                    // Only type1 items have their amount checked for emptiness. An amount that
-                    // doesn't parse throws, lands in the catch below, and the object is returned
-                    // without FeeItemsStr rather than null.
+                    // An empty amount is toasted as for type1. An amount that doesn't parse
+                    // throws, lands in the catch below, and null is returned.
+                    if (AppUtil.isEmpty(postArticleDetailsBean.amountEditText)) {
+                        ToastUtil.showToast(getActivity(), postArticleDetailsBean.name + "金额为空");
+                        break;
+                    }
                     array.put(getFeeItemsInfoJsonNew(postArticleDetailsBean.name,
                             postArticleDetailsBean.feeItemId,
                             postArticleDetailsBean.editText,
@@ -603,6 +613,7 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
             object.putOpt("FeeItemsStr", array.toString());
         } catch (Exception e) {
             Log.e("getInsertFeeArticleJsonObjectBodyNew", e.toString());
+            return null;
         }
         return object;
     }
