@@ -113,7 +113,7 @@ public class SimulationDoubleFragment extends Fragment implements View.OnClickLi
         numberOneToSixteen.addAll(parseNumberStringBean(true, 1,16));
         initAdapterData(numberOneToThirtyThree, doubleMouldBinding.redBallRv, "red", 6);
         initAdapterData(numberOneToSixteen, doubleMouldBinding.blueBallRv, "blue", 1);
-        updateSelectDesc(0+"",0+"");
+        doubleMouldBinding.contentTv.setText(updateSelectDesc(0+"",0+""));
     }
 
     @Override
