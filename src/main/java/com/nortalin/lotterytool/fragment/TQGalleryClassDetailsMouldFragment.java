@@ -143,7 +143,6 @@ public class TQGalleryClassDetailsMouldFragment extends Fragment {
         public void onRefresh(RefreshLayout refreshLayout) {
             // A refresh starts over from page 1. The old items are cleared only when the request
             // succeeds, so they stay on screen if it fails.
-            page = 1;
             refreshData(true);
         }
     };
@@ -156,11 +155,13 @@ public class TQGalleryClassDetailsMouldFragment extends Fragment {
     };
 
     private void refreshData(boolean isOnRefresh) {
-        ApiRequestUtil.getTQGalleryClassDetailsPageTabsContent(getActivity(), pid, homeTabBean.tabId, page, new ManagerCallback<TQGalleryHomeBean>() {
+        ApiRequestUtil.getTQGalleryClassDetailsPageTabsContent(getActivity(), pid, homeTabBean.tabId, isOnRefresh ? 1 : page, new ManagerCallback<TQGalleryHomeBean>() {
             @Override
             public void onSuccess(TQGalleryHomeBean data) {
                 if (isOnRefresh) {
                     list.clear();
+                    page = 1;
+                    adapter.notifyDataSetChanged();
                     // The refresh header is finished with a 1000 ms delay.
                     binding.refreshLayout.finishRefresh(1000);
                 } else {
