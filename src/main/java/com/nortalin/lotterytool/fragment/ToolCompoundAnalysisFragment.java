@@ -152,6 +152,15 @@ public class ToolCompoundAnalysisFragment extends Fragment implements View.OnCli
         //加载结果
         initResult(((CompoundAnalysisBean)homeTabBean.getResultData()).getOnAnalysis());
 
+        //恢复排序显示和结果显示
+        CompoundAnalysisBean restoreBean=(CompoundAnalysisBean)homeTabBean.getResultData();
+        if(homeTabBean.getType()==9){
+            binding.sortOrderText.setText((CharSequence) restoreBean.getSortOrder().get(restoreBean.getSortOrderPosition()));
+        }
+        if(restoreBean.getOnAnalysis()!=null&&!restoreBean.getOnAnalysis().isEmpty()){
+            binding.queryResultGroup.setVisibility(View.VISIBLE);
+        }
+
     }
 
     /**
