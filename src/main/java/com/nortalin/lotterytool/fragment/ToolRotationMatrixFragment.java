@@ -674,6 +674,8 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
                 columns = conditionBean.getConditionBean().get(conditionBean.getConditionBean().size() - 1).isSelect() ? 2 : 3;
                 matrixBinding.contentRv.setLayoutManager(new GridLayoutManager(getContext(), columns));
                 matrixBinding.contentRv.addItemDecoration(new GridSpacingItemDecoration(getContext(), columns, 4, true));
+            } else {
+                matrixBinding.contentRv.addItemDecoration(new GridSpacingItemDecoration(getContext(), 2, 4, false));
             }
             binding.resultLayout.setVisibility(resultData.getResultBeans().size() > 0 ? View.VISIBLE : View.GONE);
             binding.notData.getRoot().setVisibility(resultData.getResultBeans().size() > 0 ? View.GONE : View.VISIBLE);
@@ -792,7 +794,7 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
         // whose cells differ in type, compare as equal. Collections.sort is stable, so those rows
         // keep their relative order.
         Collections.sort(radioSwitchTableBean.getTables().get(radioSwitchTableBean.getChoosePosition()), (o1, o2) -> {
-            if (o1 instanceof TableLineBean) {
+            if (o1 instanceof TableLineBean && o2 instanceof TableLineBean) {
                 BaseToolResultItemBean baseToolResultItemBean1 = (BaseToolResultItemBean) ((TableLineBean) o1).getLines().get(selectIndex);
                 BaseToolResultItemBean baseToolResultItemBean2 = (BaseToolResultItemBean) ((TableLineBean) o2).getLines().get(selectIndex);
                 if (baseToolResultItemBean1 instanceof TableItemTextBean && baseToolResultItemBean2 instanceof TableItemTextBean) {
