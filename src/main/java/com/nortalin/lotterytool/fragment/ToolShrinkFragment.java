@@ -262,7 +262,7 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
                 if (filterConditionAdapter != null) {
                     filterConditionAdapter.notifyItemChanged(position);
                 }
-                if (binding.previewResultGroup.getVisibility() == View.VISIBLE){
+                if (binding != null && binding.previewResultGroup.getVisibility() == View.VISIBLE){
                     initPreview();
                 }
                 break;
@@ -308,6 +308,12 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
             return false;
         }
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     @Override
@@ -444,7 +450,7 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
         Log.d(TAG + "--getShrinkage", jsonObject.toString());
         ToolResultManager.resolveToolShrink(ToolManager.getShrinkageToolBean((List<ShrinkageToolBean>) homeTabBean.getResultData(), shrinkToolType), jsonObject);
 
-        if (binding.contentRv.getAdapter() != null) {
+        if (binding != null && getContext() != null && binding.contentRv.getAdapter() != null) {
             ShrinkageToolBean shrinkageToolBean = ToolManager.getShrinkageToolBean((List<ShrinkageToolBean>) homeTabBean.getResultData(), shrinkToolType);
             binding.resultGroup.setVisibility(shrinkageToolBean.getResultBean().getDates().size() > 0 ? View.VISIBLE : View.GONE);
             binding.notData.getRoot().setVisibility(shrinkageToolBean.getResultBean().getDates().size() > 0 ? View.GONE : View.VISIBLE);
