@@ -475,5 +475,11 @@ public class ToolUnionLottoShrinkageFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (filterConditionDialog != null) {
+            if (filterConditionDialog.isShowing()) {
+                filterConditionDialog.dismiss();
+            }
+            filterConditionDialog = null;
+        }
     }
 }
