@@ -155,6 +155,7 @@ public class TreasureCoinExpertMouldFragment extends Fragment {
                     if (!isOnRefresh) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
+                        treasureCoinExpertAdapter.notifyDataSetChanged();
                         showNoDataView();
                     }
                 }
