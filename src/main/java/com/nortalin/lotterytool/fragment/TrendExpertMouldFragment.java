@@ -136,12 +136,16 @@ public class TrendExpertMouldFragment extends Fragment {
                 if (list != null && list.size() > 0) {
                     trendExpertBeanList.addAll(list);
                     trendExpertAdapter.notifyDataSetChanged();
+                    showData();
                     page++;
                 } else {
-                    // An empty load-more stops further paging. An empty refresh only ends the
-                    // spinner: the list is left cleared and the no-data view is not shown.
+                    // An empty load-more stops further paging. An empty refresh ends the
+                    // spinner, updates the cleared list and shows the no-data view.
                     if (!isOnRefresh) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    } else {
+                        trendExpertAdapter.notifyDataSetChanged();
+                        showNoDataView();
                     }
                 }
             }
