@@ -74,6 +74,12 @@ public class TrendFragment extends Fragment {
         initData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        lotteryBinding = null;
+    }
+
     private void initView() {
         // The whole no-data layout is clickable and retries the load.
         lotteryBinding.noDataView.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -99,6 +105,9 @@ public class TrendFragment extends Fragment {
         ApiRequestUtil.getTrendAndLottery(getActivity(), new ManagerCallback<List<TrendAndLotteryBean>>() {
             @Override
             public void onSuccess(List<TrendAndLotteryBean> list) {
+                if (lotteryBinding == null) {
+                    return;
+                }
                 // A null or empty response counts as no data.
                 if (list != null && list.size() > 0) {
                     trendAndLotteryBeanList.addAll(list);
@@ -111,6 +120,9 @@ public class TrendFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String message) {
+                if (lotteryBinding == null) {
+                    return;
+                }
                 // A failure shows the no-data view with no message.
                 showNoDataView();
             }
