@@ -435,6 +435,10 @@ public class UserFragment extends Fragment implements View.OnClickListener {
             userBinding.coinBalanceTv.setText("0");
             userBinding.coinNewBalanceTv.setText("0");
 
+            UserToolManager.thisUserToolBeans(false, false);
+            userBinding.incomeRecordBtn.setVisibility(View.GONE);
+            userBinding.masterAccountLayout.setVisibility(View.GONE);
+            userBinding.commonAccountLayout.setVisibility(View.VISIBLE);
             toolAdapter.notifyDataSetChanged();
         }
     }
@@ -558,6 +562,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUploadUserState(UploadUserStateEvent event) {
+        if (userBean == null || AppUtil.isEmpty(userBean.token)) return;
         getBasicStatInfo();
     }
 
