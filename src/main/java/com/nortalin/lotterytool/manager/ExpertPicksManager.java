@@ -210,7 +210,7 @@ public class ExpertPicksManager {
                     switch (sortTagTypes[j]) {
                         case R.string.ranking_type://选择彩种
                             List<SortTypeBean> sortTypeBeans3 = getSortTagBeanByName(bean.getSortTagBeans(), context.getString(R.string.ranking_type)).getSortTypeBeans();
-                            // The list is rebuilt with its first entry checked.
+                            // The list is rebuilt with the selected lottery checked.
                             resolveLotteryItems(sortTypeBeans3, info.getJSONArray("lotteryItems"), responseJson.optInt("selectedLotteryItemId"));
                             break;
                         case R.string.target://排序方式
@@ -489,17 +489,22 @@ public class ExpertPicksManager {
     (List<SortTypeBean> sortTypeBeans, JSONArray jsonArray, int selectedLotteryItemId) {
         try {
             // The list is cleared before it is filled, so repeated calls never duplicate options,
-            // and the first option starts checked. On a parse error the list keeps only the
-            // entries added so far.
+            // and the option matching selectedLotteryItemId starts checked, or the first option
+            // when none matches. On a parse error the list keeps only the entries added so far.
             sortTypeBeans.clear();
+            boolean hasChecked = false;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 SortTypeBean sortTypeBean = new SortTypeBean();
                 sortTypeBean.name = jsonObject.optString("name");
                 sortTypeBean.id = jsonObject.optInt("id");
-                sortTypeBean.isChecked = (i == 0);
+                sortTypeBean.isChecked = !hasChecked && sortTypeBean.id == selectedLotteryItemId;
+                hasChecked |= sortTypeBean.isChecked;
                 sortTypeBean.type = 1;
                 sortTypeBeans.add(sortTypeBean);
+            }
+            if (!hasChecked && sortTypeBeans.size() > 0) {
+                sortTypeBeans.get(0).isChecked = true;
             }
         } catch (Exception e) {
             Log.d(TAG, e.toString());
@@ -513,8 +518,8 @@ public class ExpertPicksManager {
     public static List<SortTypeBean> resolveSearchQiList
     (List<SortTypeBean> sortTypeBeans, JSONArray jsonArray) {
         try {
-            // Same rules as resolveLotteryItems: the list is cleared first and its first entry
-            // starts checked.
+            // Like resolveLotteryItems, the list is cleared first; here its first entry starts
+            // checked.
             sortTypeBeans.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
