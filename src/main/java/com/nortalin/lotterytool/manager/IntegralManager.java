@@ -64,8 +64,12 @@ public class IntegralManager {
             }
         }
         Collections.shuffle(allPrizeBeans);
-        // Random.nextInt throws IllegalArgumentException when size is zero or negative.
-        int ints = new Random().nextInt(size) ;
+        int bound = Math.min(size, allPrizeBeans.size()) ;
+        if(bound <= 0) {
+            return null ;
+        }
+        // Random.nextInt throws IllegalArgumentException when bound is zero or negative.
+        int ints = new Random().nextInt(bound) ;
         return allPrizeBeans.get(ints) ;
     }
 
@@ -75,6 +79,7 @@ public class IntegralManager {
             // optInt yields 0 when "total" is absent.
             size = jsonObject.optInt("total") ;
             prizeBeans.clear();
+            allPrizeBeans.clear();
             // optJSONArray yields null when "items" is absent; the loop then throws into the
             // catch, leaving prizeBeans empty.
             JSONArray jsonArray = jsonObject.optJSONArray("items") ;
@@ -137,9 +142,11 @@ public class IntegralManager {
             integralBean.setAccumulatePoints(jobject.getInt("accumulatePoints"));
             integralBean.setSignDays(jsonObject.getInt("signDays"));
             integralBean.setSignToday(jsonObject.getBoolean("isSignToday"));
-            // The task list is shared, so a state set to true here stays true on later calls; this
-            // method never sets a state back to false.
+            // The task list is shared, so every state is set back to false before it is refilled.
             integralBean.setTaskBeans(getIntegralTaskBean());
+            for(IntegralTaskBean taskBean : integralBean.getTaskBeans()) {
+                taskBean.setState(false);
+            }
             integralBean.setAllSignDays(jsonObject.optInt("allSignDays"));
             //设置任务的完成情况
             //签到
