@@ -8,6 +8,8 @@ import com.nortalin.lotterytool.util.CustomGsonConverterFactory;
 import com.nortalin.lotterytool.util.RetrofitRequest;
 import com.blankj.utilcode.util.EncryptUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.concurrent.TimeUnit;
 
@@ -237,10 +239,18 @@ public class NetManager {
         for (int i = 0; i < params.length; i++) {
             if (i % 2 == 0) {
                 if (i != 0) builder.append("&");
-                builder.append(params[i].toString()).append("=").append(params[i + 1].toString());
+                builder.append(params[i].toString()).append("=").append(encodeParam(params[i + 1]));
             }
         }
         return NPP_BASE_SERVER + url + "?" + builder;
+    }
+
+    private static String encodeParam(Object value) {
+        try {
+            return URLEncoder.encode(value.toString(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value.toString();
+        }
     }
 
     // 预测页面
