@@ -127,7 +127,7 @@ public class ToolManager {
 
     private static int[] randomSelectionConditionNames = {R.string.red_ball_set, R.string.blue_ball_set, R.string.build_set};
     private static int[] randomSelectionConditionTypes = {1009, 1010, 1011};
-    private static String[] randomSelectionConditionTips = {"(可按您的条件产生红球随机号）", "", "(可按您的条件产生蓝球随机号）"};
+    private static String[] randomSelectionConditionTips = {"(可按您的条件产生红球随机号）", "(可按您的条件产生蓝球随机号）", ""};
 
     private static int[] followUpAnalysisConditionNames = {R.string.select_follow_up_analysis_number, R.string.historical_scope};
     private static int[] followUpAnalysisConditionTypes = {1012, 1013};
@@ -1549,7 +1549,9 @@ public class ToolManager {
 
     public static boolean isInitSelectNumberBean(List<SelectNumberBean> beans) {
         for (SelectNumberBean bean : beans) {
-            return isUnSelectBaseToolItemBeans(bean.getBallBeans());
+            if (!isUnSelectBaseToolItemBeans(bean.getBallBeans())) {
+                return false;
+            }
         }
         return true;
     }
@@ -2047,7 +2049,8 @@ public class ToolManager {
 
     /**
      * Every three-name sequence of the names: two names give 8 items, three give 27. Positions
-     * read i, j and k as bits, so with two names they run 0 to 7; names[1] names[0] names[1] is 5.
+     * read i, j and k as digits in base names.length, so with two names they run 0 to 7;
+     * names[1] names[0] names[1] is 5.
      * select marks only the all-first sequence.
      */
     private static List<BaseToolItemBean> getArrayThreeFactorial(String[] names, boolean select) {
@@ -2056,7 +2059,7 @@ public class ToolManager {
             for (int j = 0; j < names.length; j++) {
                 for (int k = 0; k < names.length; k++) {
                     RectBean bean = new RectBean();
-                    bean.setPosion(i * 4 + j * 2 + k * 1);
+                    bean.setPosion((i * names.length + j) * names.length + k);
                     bean.setName(names[i] + names[j] + names[k]);
                     bean.setSelect(select && i + j + k == 0);
                     list.add(bean);
@@ -2850,7 +2853,11 @@ public class ToolManager {
             bean.setEndDatePosition(date - 1);
             // Years run newest first from endQi's year, so position 0 is that year.
             bean.setAllYears(getYears(year, 20));
-            bean.setAllDates(getDates(1, 365, false, true));
+            List<String> allDates = new ArrayList<>();
+            for (int d = 1; d <= 365; d++) {
+                allDates.add(d < 10 ? "00" + d : d < 100 ? "0" + d : String.valueOf(d));
+            }
+            bean.setAllDates(allDates);
             bean.setPosion(1);
             bean.setSelect(false);
             bean.setType(2);
