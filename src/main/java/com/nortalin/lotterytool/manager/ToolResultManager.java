@@ -353,7 +353,7 @@ public class ToolResultManager {
                 barChar.setAxisName(axisNames);
                 barChar.setBarTitle(col.optString("title"));
                 barChar.setColor(col.optString("color"));
-                barChar.setBarTitle(col.optString("key"));
+                if (col.optString("title").isEmpty()) barChar.setBarTitle(col.optString("key"));
                 barChar.setBarEntries(barEntries);
 
                 bean.getResultBeans().add(barChar);
@@ -1973,7 +1973,12 @@ public class ToolResultManager {
                                          NotOutPutCodeResultBean resultBean) {
         ToolManager.setBaseToolItemBeanOnlyFirstSelect(list);
 
-        resultBean = new NotOutPutCodeResultBean();
+        resultBean.setAllCount("");
+        resultBean.setAllMoney("");
+        resultBean.setDefaultDistribute(new ArrayList<>());
+        resultBean.setAndTailDistribute(new ArrayList<>());
+        resultBean.setSpanDistribute(new ArrayList<>());
+        resultBean.setTypeDistribute(new ArrayList<>());
     }
 
     /**
