@@ -20,6 +20,7 @@ import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -4289,9 +4290,9 @@ public class ApiRequestUtil {
         }
         try {
             // With key "abc", gamecode 3, index 0, sortType 1 and limit 20 the query is
-            // "?key=abc&gamecode=3&index=0&sorttype=1&limit=20". key is appended exactly as
-            // passed.
-            String url = getNppApi() + "v1/search/result?key=" + key + "&gamecode=" + gamecode + "&index=" + index + "&sorttype=" + sortType + "&limit=" + limit;
+            // "?key=abc&gamecode=3&index=0&sorttype=1&limit=20". key is URL-encoded as UTF-8
+            // before it is appended.
+            String url = getNppApi() + "v1/search/result?key=" + URLEncoder.encode(key, "UTF-8") + "&gamecode=" + gamecode + "&index=" + index + "&sorttype=" + sortType + "&limit=" + limit;
             FutureCallback<String> futureCallback = (e, result) -> {
                 if (e != null) {
                     callback.onFailure(1002, e.getMessage());
@@ -4937,7 +4938,7 @@ public class ApiRequestUtil {
                             callback.onFailure(resultJson.getInt("code"), resultJson.getString("msg"));
                         }
                     } else {
-                        callback.onFailure(resultJson.getInt("code"), resultJson.getString("message"));
+                        callback.onFailure(resultJson.getInt("code"), resultJson.getString("msg"));
                     }
                 } catch (Exception ex) {
                     callback.onFailure(1003, ex.getMessage());
@@ -5416,7 +5417,7 @@ public class ApiRequestUtil {
                     callback.onFailure(1003,exception.getMessage());
                 }
             };
-            ionGetNppMain(context,getNppApi() + "v1/search/preselection?key=" + key +"&"+"limit="+limit,token,futureCallback);
+            ionGetNppMain(context,getNppApi() + "v1/search/preselection?key=" + URLEncoder.encode(key, "UTF-8") +"&"+"limit="+limit,token,futureCallback);
         }catch (Exception e) {
             e.printStackTrace();
             callback.onFailure(1002,e.getMessage());
