@@ -64,9 +64,8 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
             return RequestBody.create(MEDIA_TYPE, json);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
-
-        return null;
 
     }
 
