@@ -1520,9 +1520,10 @@ public class ParseUtil {
             bean.expertArticleBean = parseTreasureCoinExpertBean(jsonObject.optJSONObject("expertArticle"));
             bean.onSalesArticlesBeanList = parseTreasureCoinExpertBeanList(jsonObject.optJSONArray("onSalesArticles"));
             // Unlike the nested parsers above, parseArticleStateBean has no catch of its own. A
-            // missing 'stat' throws here into this method's catch, and every field set below it
-            // keeps its default.
-            bean.articleStateBean = parseArticleStateBean(jsonObject.optJSONObject("stat"));
+            // missing 'stat' is skipped here, so articleStateBean stays unset.
+            if (jsonObject.optJSONObject("stat") != null) {
+                bean.articleStateBean = parseArticleStateBean(jsonObject.optJSONObject("stat"));
+            }
             bean.isFocused = jsonObject.optInt("isFocused");
             bean.articleModuleInfoBeanList = parseArticleModuleInfoBean(jsonObject.optJSONArray("articleModuleInfoList"));
             bean.moduleHistoryInfoBeanList = parseModuleHistoryInfoBean(jsonObject.optJSONArray("moduleHistoryInfoList"));
