@@ -19,6 +19,7 @@ public final class ToastUtil {
                 toast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(s);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             toast.show();
         }
@@ -33,6 +34,7 @@ public final class ToastUtil {
                 toast = Toast.makeText(context.getApplicationContext(), s, Toast.LENGTH_LONG);
             } else {
                 toast.setText(s);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
             toast.show();
         }
@@ -47,6 +49,7 @@ public final class ToastUtil {
                 toast = Toast.makeText(context.getApplicationContext(), sequence, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(sequence);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             toast.show();
         }
