@@ -65,7 +65,7 @@ public class Utils {
 
     // 统计子串出现的次数
     public static int getSubStr(String parentStr,String childStr){
-        String remaining = parentStr.replaceAll(childStr, "");
+        String remaining = parentStr.replaceAll(Pattern.quote(childStr), "");
         return (parentStr.length() - remaining.length()) / childStr.length();
     }
 
@@ -117,7 +117,7 @@ public class Utils {
         List<String> stringList = new ArrayList<>();
         for (String mete : metaList) {
             if (!mete.trim().isEmpty())
-                numberList.add(Integer.parseInt(mete));
+                numberList.add(Integer.parseInt(mete.trim()));
         }
         if (sort) {
             Collections.sort(numberList);
@@ -193,7 +193,7 @@ public class Utils {
 
     public static Integer parseStringNumberToInt(String s){
         // 去掉开头的0
-        Pattern pattern = Pattern.compile("^0*");
+        Pattern pattern = Pattern.compile("^0+(?!$)");
         return Integer.parseInt(pattern.matcher(s.trim()).replaceFirst(""));
     }
 
