@@ -37,16 +37,16 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private static final int REVEAL_MSG = 1013;
 
     /**
-     * A new password needs a character in the A-z range, a digit, at least 8 characters after
+     * A new password needs a letter (A-Z or a-z), a digit, at least 8 characters after
      * trimming, and no character in U+4E00–U+9FA5. "abc12345" passes and "abcdefgh" fails for lack
      * of a digit.
      */
-    private final String REGEX_PASSWORD = "^(?=.*[A-z])(?=.*\\d)[^\\u4e00-\\u9fa5]{8,}$";
+    private final String REGEX_PASSWORD = "^(?=.*[A-Za-z])(?=.*\\d)[^\\u4e00-\\u9fa5]{8,}$";
     /**
      * These three patterns split REGEX_PASSWORD so updateErrorPromptText can name the first rule
      * that fails.
      */
-    private String containsLowercase = "^(?=.*[A-z])[^\\u4e00-\\u9fa5]+$";
+    private String containsLowercase = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";
     private String containsNumber = "^(?=.*\\d)[^\\u4e00-\\u9fa5]+$";
     private String atLeastEight = "^[^\\u4e00-\\u9fa5]{8,}$";
 
