@@ -163,7 +163,7 @@ public class ExpensesRecordActivity extends BaseActivity {
         }
     };
     /**
-     * Requests the current page: 1 after a pull-to-refresh, otherwise the next unread page. On
+     * Requests page 1 for a pull-to-refresh, otherwise the next unread page. On
      * refresh the list is only cleared once the response arrives, so old rows stay visible while
      * waiting.
      */
@@ -171,12 +171,13 @@ public class ExpensesRecordActivity extends BaseActivity {
         if (userBean==null) {
             return;
         }
-        ApiRequestUtil.getExpensesRecordListInfo(this, userBean.token, type, page, date, userBean.tempString, new ManagerCallback<ExpensesRecordTotalBean>() {
+        ApiRequestUtil.getExpensesRecordListInfo(this, userBean.token, type, isOnRefresh ? 1 : page, date, userBean.tempString, new ManagerCallback<ExpensesRecordTotalBean>() {
             @Override
             public void onSuccess(ExpensesRecordTotalBean object) {
                 if (isOnRefresh) {
                     expensesRecordBeanList.clear();
                     expensesRecordListAdapter.notifyDataSetChanged();
+                    page=1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -220,7 +221,6 @@ public class ExpensesRecordActivity extends BaseActivity {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Refresh starts again from page 1, and refreshData advances the page on success.
-            page=1;
             refreshData(true);
         }
     };
