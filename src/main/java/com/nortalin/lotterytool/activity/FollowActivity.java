@@ -116,7 +116,7 @@ public class FollowActivity extends BaseActivity {
             return;
         }
 
-        ApiRequestUtil.getFollowList(this, userBean.token, page, userBean.tempString, new ManagerCallback<List<FollowInfoBean>>() {
+        ApiRequestUtil.getFollowList(this, userBean.token, isOnRefresh ? 1 : page, userBean.tempString, new ManagerCallback<List<FollowInfoBean>>() {
             @Override
             public void onSuccess(List<FollowInfoBean> list) {
                 // On refresh the old items stay in the list until the response arrives, and are
@@ -124,6 +124,7 @@ public class FollowActivity extends BaseActivity {
                 if (isOnRefresh) {
                     followInfoBeanList.clear();
                     followUserAdapter.notifyDataSetChanged();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -252,7 +253,6 @@ public class FollowActivity extends BaseActivity {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
             // Refresh restarts at page 1, while load-more continues from the current page.
-            page = 1;
             refreshData(true);
         }
     };
