@@ -160,7 +160,7 @@ public class CollectActivity extends BaseActivity {
                 // A 402 renews the temp string and then retries this same delete. Other errors are
                 // ignored.
                 if (errorCode == 402) {
-                    getTempString(1, position);
+                    getTempString(1, collectBeans.indexOf(collectBean));
                 }
             }
         });
@@ -306,7 +306,9 @@ public class CollectActivity extends BaseActivity {
 
                 //TYPE 1删除 2列表请求 3列表刷新 4列表加载更多
                 if (requestType == 1) {
-                    deleteCollect(position);
+                    if (position >= 0) {
+                        deleteCollect(position);
+                    }
                 } else if (requestType == 2) {
                     initData();
                 } else if (requestType == 3) {
