@@ -183,7 +183,7 @@ public class FollowActivity extends BaseActivity {
             @Override
             public void onFailure(int error, String msg) {
                 if (error == 402) {
-                    getTempString(1, position);
+                    getTempString(1, followInfoBeanList.indexOf(followInfoBean));
                 }
             }
         });
@@ -202,7 +202,9 @@ public class FollowActivity extends BaseActivity {
                     if (!AppUtil.isEmpty(s)) {
                         userBean.tempString = LoginUtil.getUserTempString();
                         if (type == 1) {
-                            deleteFollow(data);
+                            if (data >= 0) {
+                                deleteFollow(data);
+                            }
                         } else if (type == 2) {
                             initData();
                         } else if (type == 3) {
