@@ -181,8 +181,8 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
             ApiRequestUtil.addFollow(this, userBean.token, expertHomeBean.basicMasterInfo.userId, userBean.tempString, new ManagerCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data) {
+                    binding.followBtn.setClickable(true);
                     if (data) {
-                        binding.followBtn.setClickable(true);
                         expertHomeBean.isFocused = 1;
                         expertHomeBean.basicMasterInfo.fanNum++;
                         setFollowStateChange();
@@ -212,8 +212,8 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
             ApiRequestUtil.deleteFollow(this, userBean.token, expertHomeBean.basicMasterInfo.userId, userBean.tempString, new ManagerCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data) {
+                    binding.followBtn.setClickable(true);
                     if (data) {
-                        binding.followBtn.setClickable(true);
                         expertHomeBean.isFocused = 0;
                         // This guard keeps the fan count from going below zero when the server and
                         // local counts disagree.
@@ -262,6 +262,8 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
                         } else if (type == 2) {
                             deleteFollow();
                         }
+                    } else {
+                        binding.followBtn.setClickable(true);
                     }
                 }
             }
