@@ -199,8 +199,8 @@ public class ExpertPurchaseDetailsActivity extends BaseActivity implements View.
         ApiRequestUtil.addFollow(this, userBean.token, purchasedDetailsBean.feeExpertInfoBean.aid, userBean.tempString, new ManagerCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean success) {
+                binding.followBtn.setClickable(true);
                 if (success) {
-                    binding.followBtn.setClickable(true);
                     purchasedDetailsBean.feeExpertInfoBean.isFocus = 1;
                     updateFollowState();
                     // The fan count is adjusted locally rather than reloaded, so it can differ
@@ -230,8 +230,8 @@ public class ExpertPurchaseDetailsActivity extends BaseActivity implements View.
         ApiRequestUtil.deleteFollow(this, userBean.token, purchasedDetailsBean.feeExpertInfoBean.aid, userBean.tempString, new ManagerCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean success) {
+                binding.followBtn.setClickable(true);
                 if (success) {
-                    binding.followBtn.setClickable(true);
                     purchasedDetailsBean.feeExpertInfoBean.isFocus = 0;
                     updateFollowState();
                     // Keeps the local fan count from going below zero.
@@ -278,6 +278,8 @@ public class ExpertPurchaseDetailsActivity extends BaseActivity implements View.
                     } else if (followStatus == 2) {
                         deleteFollow();
                     }
+                } else {
+                    binding.followBtn.setClickable(true);
                 }
             }
 
