@@ -61,6 +61,9 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        }
         binding = ActivityFeedBackBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         userBean = LoginUtil.getUserInfo();
@@ -72,6 +75,12 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
     }
 
     private void initView() {
