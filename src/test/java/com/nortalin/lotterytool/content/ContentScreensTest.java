@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -162,6 +164,31 @@ public class ContentScreensTest {
         TestApp.shown(follow.getWindow().getDecorView(), R.id.follow_tv).performClick();
         TestApp.idleUntil("the unfollow", () -> !store.follows.get(userId).contains(2001L)
                 && !TestApp.texts(follow).contains("福彩3D王"));
+    }
+
+    @Test
+    public void anExpertUnfollowedElsewhereLeavesTheListOnARefresh() throws Exception {
+        String phone = newUser();
+        TestApp.login(phone, PASSWORD);
+        Store store = TestApp.server().store();
+        long userId = store.userByPhone(phone).id;
+        synchronized (store) {
+            store.follows.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>()).add(2001L);
+        }
+        FollowActivity follow = TestApp.open(FollowActivity.class);
+        waitFor(follow, "福彩3D王");
+        synchronized (store) {
+            store.follows.get(userId).remove(2001L);
+        }
+        // Pulls the list down, as a user does to refresh it.
+        View layout = follow.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 20; y <= 400; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, 100, 400, 0));
+        TestApp.idleUntil("the list emptied", () -> !TestApp.texts(follow).contains("福彩3D王"));
     }
 
     @Test
