@@ -792,7 +792,6 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
             binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             binding.webView.clearHistory();
             ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
-            binding.webView.destroy();
             // 清除cookies
             CookieSyncManager.createInstance(this);
             // CookieManager and WebStorage are process-wide, so these calls clear data for every
@@ -809,6 +808,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
             binding.webView.clearCache(true);
             // 清除表单数据
             binding.webView.clearFormData();
+            binding.webView.destroy();
         }
 
         super.onDestroy();
