@@ -620,6 +620,9 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
 
                 break;
             case R.id.comment_layout_btn:
+                if (postDetailsBean == null) {
+                    break;
+                }
                 CommentDialog dialog = new CommentDialog(this, "发表评论");
                 dialog.setListener(commentDialogOnClickListener);
                 dialog.show();
@@ -645,6 +648,9 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.user_home_btn:
+                if (postDetailsBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, NppUserHomeActivity.class);
                 // REORDER_TO_FRONT brings an existing user home screen forward instead of stacking
                 // a new one.
@@ -656,6 +662,9 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 Utils.copyToClipboard(NppPostDetailsActivity.this, postDetailsBean.shareUrl);
                 break;
             case R.id.apply_to_win:
+                if (postDetailsBean == null) {
+                    break;
+                }
                 // States other than 3 and 5 do nothing on tap.
                 if (postDetailsBean.state2 == 3) {
                     ApplyToWinDialog applyToWinDialog = new ApplyToWinDialog(this, postDetailsBean.warning);
