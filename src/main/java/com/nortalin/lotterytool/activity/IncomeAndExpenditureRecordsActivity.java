@@ -150,7 +150,7 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
         if (userBean == null) {
             return;
         }
-        ApiRequestUtil.getIncomeAndExpenditureRecords(this, userBean.token, page, pageSize, date, userBean.tempString, new ManagerCallback<IncomeAndExpenditureBean>() {
+        ApiRequestUtil.getIncomeAndExpenditureRecords(this, userBean.token, isOnRefresh ? 1 : page, pageSize, date, userBean.tempString, new ManagerCallback<IncomeAndExpenditureBean>() {
             @Override
             public void onSuccess(IncomeAndExpenditureBean incomeAndExpenditureBean) {
                 // On refresh the old rows are cleared only once new data has arrived, so they stay
@@ -158,6 +158,7 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
                 if (isOnRefresh) {
                     incomeAndExpenditureBeanArrayList.clear();
                     incomeAndExpenditureRecordListAdapter.notifyDataSetChanged();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -275,8 +276,7 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            // refreshData sends whatever page holds, so a refresh must reset it to 1 first.
-            page = 1;
+            // A refresh requests the first page; page is reset only once it succeeds.
             refreshData(true);
         }
     };
