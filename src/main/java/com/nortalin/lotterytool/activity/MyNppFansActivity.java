@@ -117,17 +117,18 @@ public class MyNppFansActivity extends BaseActivity {
     }
 
     /**
-     * true is pull to refresh, with page already reset to 1 by the listener; false is load more at
-     * the current page.
+     * true is pull to refresh, which asks for page 1 and resets page once it succeeds; false is
+     * load more at the current page.
      */
     private void refreshData(final boolean isOnRefresh) {
-        ApiRequestUtil.nppFansList(this, LoginUtil.getUserNppUid(), page, pageSize, LoginUtil.getUserNppToken(), new ManagerCallback<List<NppFansBean>>() {
+        ApiRequestUtil.nppFansList(this, LoginUtil.getUserNppUid(), isOnRefresh ? 1 : page, pageSize, LoginUtil.getUserNppToken(), new ManagerCallback<List<NppFansBean>>() {
             @Override
             public void onSuccess(List<NppFansBean> nppFansBeans) {
                 if (isOnRefresh) {
                     // Old rows are cleared only once a refresh succeeds, so a failed refresh keeps
                     // what is shown.
                     nppFansBeanArrayList.clear();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -203,7 +204,6 @@ public class MyNppFansActivity extends BaseActivity {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
-            page = 1;
             refreshData(true);
         }
     };
