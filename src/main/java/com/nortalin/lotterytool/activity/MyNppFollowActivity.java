@@ -128,17 +128,18 @@ public class MyNppFollowActivity extends BaseActivity {
     }
     
     /**
-     * true is pull to refresh, with page already reset to 1 by the listener; false is load more at
-     * the current page.
+     * true is pull to refresh, which asks for page 1 and resets page once it succeeds; false is
+     * load more at the current page.
      */
     private void refreshData(final boolean isOnRefresh) {
-        ApiRequestUtil.nppAttlist(this, LoginUtil.getUserNppUid(), page, pageSize, LoginUtil.getUserNppToken(), new ManagerCallback<List<NppFollowInfoBean>>() {
+        ApiRequestUtil.nppAttlist(this, LoginUtil.getUserNppUid(), isOnRefresh ? 1 : page, pageSize, LoginUtil.getUserNppToken(), new ManagerCallback<List<NppFollowInfoBean>>() {
             @Override
             public void onSuccess(List<NppFollowInfoBean> nppFollowInfoBeans) {
                 if (isOnRefresh) {
                     // Old rows are cleared only once a refresh succeeds, so a failed refresh keeps
                     // what is shown.
                     nppFollowInfoBeanList.clear();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -250,7 +251,6 @@ public class MyNppFollowActivity extends BaseActivity {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh( RefreshLayout refreshlayout) {
-            page = 1;
             refreshData(true);
         }
     };
