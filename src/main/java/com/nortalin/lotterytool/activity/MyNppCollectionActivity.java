@@ -34,9 +34,8 @@ public class MyNppCollectionActivity extends BaseActivity {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            // Refresh restarts at page 1. The old items stay visible until the response arrives
-            // and clears them.
-            page = 1;
+            // Refresh asks for page 1. The old items and page stay until the response arrives and
+            // clears them.
             refreshData(true);
         }
     };
@@ -129,24 +128,29 @@ public class MyNppCollectionActivity extends BaseActivity {
     }
 
     private void refreshData(boolean isOnRefresh){
-        ApiRequestUtil.nppCollectionList(this, LoginUtil.getUserNppUid(), page, pageSize, LoginUtil.getUserNppToken(), new ManagerCallback<List<NppCollectionInfoBean>>() {
+        ApiRequestUtil.nppCollectionList(this, LoginUtil.getUserNppUid(), isOnRefresh ? 1 : page, pageSize, LoginUtil.getUserNppToken(), new ManagerCallback<List<NppCollectionInfoBean>>() {
             @Override
             public void onSuccess(List<NppCollectionInfoBean> nppCollectionInfoBeans) {
                 if (isOnRefresh){
                     nppCollectionInfoBeanList.clear();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 }else {
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (nppCollectionInfoBeans!= null && nppCollectionInfoBeans.size() > 0){
+                    showData();
                     nppCollectionInfoBeanList.addAll(nppCollectionInfoBeans);
                     adapter.notifyDataSetChanged();
                     page++;
                 }else {
-                    // An empty load-more page stops further paging. An empty refresh only leaves
-                    // the list cleared.
+                    // An empty load-more page stops further paging. An empty refresh shows the
+                    // empty layout.
                     if (!isOnRefresh){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    }else {
+                        adapter.notifyDataSetChanged();
+                        showNoCollection();
                     }
                 }
             }
@@ -156,6 +160,7 @@ public class MyNppCollectionActivity extends BaseActivity {
                 // errCode 2 or -1 counts as "no more items" rather than an error.
                 if (errCode == 2 || errCode == -1){
                     if (isOnRefresh){
+                        binding.refreshLayout.finishRefresh();
                         showNoCollection();
                     }else {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
