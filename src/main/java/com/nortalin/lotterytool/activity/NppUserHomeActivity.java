@@ -186,18 +186,19 @@ public class NppUserHomeActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * With isOnRefresh true, the result replaces the list and ends the refresh; the caller must
-     * set page to 1 first. With false, it appends and ends load-more. Only an empty load-more page
+     * With isOnRefresh true, page 1 is fetched, and the result replaces the list, resets page and
+     * ends the refresh. With false, it appends and ends load-more. Only an empty load-more page
      * marks the list as having no more data.
      */
     private void refreshUserTopicsData(boolean isOnRefresh) {
-        ApiRequestUtil.nppUserTopics(this, LoginUtil.getUserNppToken(), page, uid,
+        ApiRequestUtil.nppUserTopics(this, LoginUtil.getUserNppToken(), isOnRefresh ? 1 : page, uid,
                 pageSize, new ManagerCallback<List<NppHomeRecommendBean>>() {
                     @Override
                     public void onSuccess(List<NppHomeRecommendBean> dataList) {
                         if (isOnRefresh) {
                             nppHomeRecommendBeanList.clear();
                             nppMouldAdapter.notifyDataSetChanged();
+                            page = 1;
                             binding.refreshLayout.finishRefresh();
                         } else {
                             binding.refreshLayout.finishLoadMore();
@@ -237,9 +238,6 @@ public class NppUserHomeActivity extends AppCompatActivity implements View.OnCli
     private OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            // page is reset before both requests so the refresh fetches page 1 and replaces the
-            // list.
-            page = 1;
             initUserData();//获取用户信息数据
             refreshUserTopicsData(true);
         }
