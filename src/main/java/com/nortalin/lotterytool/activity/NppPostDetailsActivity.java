@@ -215,9 +215,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // Paging restarts at 1 before the request, and refreshCommentList(true) replaces the
-            // list instead of appending.
-            page = 1;
+            // refreshCommentList(true) asks for page 1 and replaces the list instead of appending.
             refreshCommentList(true);
         }
     };
@@ -301,11 +299,11 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * With isOnRefresh true the list is replaced; otherwise the new page is appended. The caller
-     * resets page before a refresh.
+     * With isOnRefresh true page 1 is fetched and the list is replaced; page is reset only when
+     * that succeeds. Otherwise the new page is appended.
      */
     private void refreshCommentList(boolean isOnRefresh) {
-        ApiRequestUtil.nppCommentList(NppPostDetailsActivity.this, LoginUtil.getUserNppToken(), tid, page, pageSize, new ManagerCallback<List<NppDetailsCommentBean>>() {
+        ApiRequestUtil.nppCommentList(NppPostDetailsActivity.this, LoginUtil.getUserNppToken(), tid, isOnRefresh ? 1 : page, pageSize, new ManagerCallback<List<NppDetailsCommentBean>>() {
             @Override
             public void onSuccess(List<NppDetailsCommentBean> nppDetailsCommentBeans) {
                 Log.d(TAG, "refreshCommentList");
@@ -314,6 +312,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 if (isOnRefresh) {
                     commentBeanList.clear();
                     commentAdapter.notifyDataSetChanged();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
 
                 } else {
@@ -351,6 +350,7 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                     if (isOnRefresh) {
                         commentBeanList.clear();
                         commentAdapter.notifyDataSetChanged();
+                        page = 1;
                         binding.featuredMessageLayout.setVisibility(View.INVISIBLE);
                         binding.refreshLayout.finishRefresh(true);
                     } else {
@@ -545,7 +545,6 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(JSONObject data) {
                 // Reloads the first page so the comment's new like state shows.
-                page = 1;
                 refreshCommentList(true);
             }
 
@@ -831,7 +830,6 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
         NetManager.nppBlockUser(rid, LoginUtil.getUserNppToken(), new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-               page = 1;
                refreshCommentList(true);
             }
 
