@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -149,6 +150,25 @@ public class CommunityTest {
         TestApp.idleUntil("followed", () -> shownText(topic, R.id.heart_tv).equals("已关注"));
         Activity follows = TestApp.open(MyNppFollowActivity.class);
         TestApp.idleUntil("the author in my follows", () -> TestApp.texts(follows).contains(author));
+    }
+
+    @Test
+    public void followingAnAuthorKeepsTheFansLabel() {
+        enter();
+        Activity topic = details(4);
+        topic.findViewById(R.id.follow_btn).performClick();
+        TestApp.idleUntil("followed", () -> shownText(topic, R.id.heart_tv).equals("已关注"));
+        assertTrue(shownText(topic, R.id.fan_tv), shownText(topic, R.id.fan_tv).endsWith("粉丝"));
+    }
+
+    @Test
+    public void theKeyboardSearchKeySearches() {
+        enter();
+        NppSearchActivity search = TestApp.open(NppSearchActivity.class);
+        EditText edit = search.findViewById(R.id.search_edit);
+        edit.setText("和值14");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.idleUntil("the topic found", () -> TestApp.texts(search).contains("和值14附近守了三期，这期继续跟。"));
     }
 
     @Test
