@@ -204,12 +204,15 @@ public class NppUserHomeActivity extends AppCompatActivity implements View.OnCli
                             binding.refreshLayout.finishLoadMore();
                         }
                         if (dataList != null && dataList.size() > 0) {
+                            showListData();
                             nppHomeRecommendBeanList.addAll(dataList);
                             nppMouldAdapter.notifyDataSetChanged();
                             page++;
                         } else {
                             if (!isOnRefresh) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            } else {
+                                showListNoDataView();
                             }
                         }
                     }
