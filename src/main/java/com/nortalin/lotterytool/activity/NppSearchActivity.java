@@ -466,6 +466,7 @@ public class NppSearchActivity extends BaseActivity
                                 binding.refreshLayout.finishLoadMore();
                             }
                             if (bean != null && bean.size() > 0) {
+                                showData();
                                 nppHomeRecommendBeanList.addAll(bean);
                                 nppMouldAdapter.notifyDataSetChanged();
                                 page++;
