@@ -152,6 +152,7 @@ public class JackpotWallActivity extends BaseActivity {
                             }
                             return;
                         }
+                        showData();
                         jackpotWallBeanList.addAll(respBeans);
                         adapter.notifyDataSetChanged();
                         page++;
