@@ -164,6 +164,7 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (incomeAndExpenditureBean != null && incomeAndExpenditureBean.incomeAndExpenditureListBeanList.size() > 0) {
+                    showData();
                     incomeAndExpenditureBeanArrayList.addAll(incomeAndExpenditureBean.incomeAndExpenditureListBeanList);
                     incomeAndExpenditureRecordListAdapter.notifyDataSetChanged();
                     page++;
