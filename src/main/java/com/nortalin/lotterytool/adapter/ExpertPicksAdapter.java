@@ -450,8 +450,10 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // example, holding 20 and passing 35 appends items 20 to 34, while an equal or shorter
         // list adds nothing. No notify is sent, so the caller must notify.
         if (state) {
-            detailsBeans.clear();
-            detailsBeans.addAll(detailsBeanList);
+            if (detailsBeans != detailsBeanList) {
+                detailsBeans.clear();
+                detailsBeans.addAll(detailsBeanList);
+            }
         } else {
             int size = detailsBeans.size();
             if (detailsBeanList.size() - size > 0) {
