@@ -87,6 +87,44 @@ public class ExpertsTest {
     }
 
     @Test
+    public void thePromotedExpertAfterTheThreeCrownsIsNumberedFour() throws Exception {
+        Store store = TestApp.server().store();
+        Store.User[] more = new Store.User[3];
+        // Three more experts with 2001's profile; the field is set by reflection, as Gson stays outside the sandbox.
+        java.lang.reflect.Field profile = Store.User.class.getField("expert");
+        synchronized (store) {
+            for (int i = 0; i < more.length; i++) {
+                more[i] = store.newUser(TestApp.freshPhone());
+                more[i].isMaster = true;
+                profile.set(more[i], profile.get(store.users.get(2001L)));
+            }
+        }
+        try {
+            Activity main = TestApp.open(MainActivity.class);
+            View root = main.getWindow().getDecorView();
+            main.findViewById(R.id.expert_btn).performClick();
+            TestApp.idleUntil("the expert tab", () -> TestApp.shown(root, R.id.first_promoted_expert_layout) != null);
+            TestApp.shown(root, R.id.first_promoted_expert_layout).performClick();
+            TestApp.idleUntil("the added experts", () -> TestApp.find(root, more[0].nickName) != null);
+            View row = TestApp.find(root, more[0].nickName);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            RecyclerView list = (RecyclerView) row.getParent();
+            list.scrollToPosition(3);
+            TestApp.idleUntil("the fourth row", () -> list.findViewHolderForAdapterPosition(3) != null);
+            View fourth = list.findViewHolderForAdapterPosition(3).itemView;
+            assertEquals("4", ((android.widget.TextView) fourth.findViewById(R.id.position_tv)).getText().toString());
+        } finally {
+            synchronized (store) {
+                for (Store.User u : more) {
+                    u.isMaster = false;
+                }
+            }
+        }
+    }
+
+    @Test
     public void aPaidPlanIsLockedUntilBoughtWithCoins() {
         Store.User u = freshUser(50);
         String content = "上期开出和值14，近期和值集中在10到17之间，本期继续关注中段和值。";
