@@ -160,6 +160,8 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ballHolder.binding.amountLayout.setVisibility(View.GONE);
             }
             ballHolder.binding.amountTitle.setText(bean.name + "金额");
+            ballHolder.binding.editAmount.removeTextChangedListener(ballHolder.amountTextWatcher);
+            ballHolder.amountTextWatcher = amountTextWatcher;
             ballHolder.binding.editAmount.addTextChangedListener(amountTextWatcher);
             ballHolder.binding.tipImg.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -281,6 +283,7 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class PostArticleBallHolder extends RecyclerView.ViewHolder {
         private PostArticleBallAdapterItemBinding binding;
+        private TextWatcher amountTextWatcher;
 
         public PostArticleBallHolder(PostArticleBallAdapterItemBinding binding) {
             super(binding.getRoot());
