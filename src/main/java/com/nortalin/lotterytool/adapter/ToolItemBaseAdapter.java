@@ -367,8 +367,9 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             FullWinRateBean fullWinRateBean = (FullWinRateBean) bean;
             FullWinRateHolder fullWinRateHolder = (FullWinRateHolder) holder;
             fullWinRateHolder.binding.radioBtn.setChecked(fullWinRateBean.isSelect());
+            swapWatcher(fullWinRateHolder.binding.dateEdit, null);
             fullWinRateHolder.binding.dateEdit.setText(fullWinRateBean.getFullWinRate());
-            fullWinRateHolder.binding.dateEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(fullWinRateHolder.binding.dateEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -709,9 +710,11 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             InputRangeBean inputRangeBean = (InputRangeBean) bean;
             InputRangeHolder inputRangeHolder = (InputRangeHolder) holder;
             inputRangeHolder.binding.nameText.setText(inputRangeBean.getName() + ":");
+            swapWatcher(inputRangeHolder.binding.startEdit, null);
+            swapWatcher(inputRangeHolder.binding.endEdit, null);
             inputRangeHolder.binding.startEdit.setText(inputRangeBean.getStartData());
             inputRangeHolder.binding.endEdit.setText(inputRangeBean.getEndData());
-            inputRangeHolder.binding.startEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(inputRangeHolder.binding.startEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -727,7 +730,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
             });
-            inputRangeHolder.binding.endEdit.addTextChangedListener(new TextWatcher() {
+            swapWatcher(inputRangeHolder.binding.endEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
