@@ -54,6 +54,7 @@ public class TreasureCoinExpertAdapter extends RecyclerView.Adapter<TreasureCoin
     public static class TreasureCoinExpertHolder extends RecyclerView.ViewHolder {
 
         private TreasureCoinExpertAdapterItemBinding binding;
+        private CountDownTimer timer;
 
         public TreasureCoinExpertHolder(@NonNull TreasureCoinExpertAdapterItemBinding binding) {
             super(binding.getRoot());
@@ -99,6 +100,9 @@ public class TreasureCoinExpertAdapter extends RecyclerView.Adapter<TreasureCoin
         long currentTime = System.currentTimeMillis();
         // remaining time in milliseconds
         long countTime = TimeUtils.getTimeSpan(endTime, currentTime, 1);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
         // A deadline that has already passed shows all three fields as zero and starts no timer.
         if (countTime < 0) {
             holder.binding.itemHourTv.setText(AppUtil.getMillisToHours(0));
@@ -107,7 +111,7 @@ public class TreasureCoinExpertAdapter extends RecyclerView.Adapter<TreasureCoin
         } else {
             // Ticks once a second and writes the hours, minutes and seconds left into the three
             // fields. The first tick fires right after start.
-            new CountDownTimer(countTime, 1000) {
+            holder.timer = new CountDownTimer(countTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (context != null) {
