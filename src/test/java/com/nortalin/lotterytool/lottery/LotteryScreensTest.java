@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -171,6 +172,22 @@ public class LotteryScreensTest {
             assertTrue(textsOf(row).contains(lottery.get("name").getAsString()));
             assertEquals(lottery.get("name").getAsString(), strings(latest(lottery.get("id").getAsInt()), "specialNumber"),
                     textsOf(row.findViewById(R.id.special_num_rv)));
+        }
+    }
+
+    @Test
+    public void onlyRowsDrawnTodayShowTheTodayBadge() throws Exception {
+        MainActivity main = TestApp.open(MainActivity.class);
+        RecyclerView list = trendList(main);
+        JsonArray lotteries = lotteries();
+        String today = LocalDate.now().toString();
+        for (int position : new int[] {1, 2, 5, 6, 7, 3, 0}) {
+            list.scrollToPosition(position);
+            TestApp.idleUntil("row " + position, () -> list.getLayoutManager().findViewByPosition(position) != null);
+            JsonObject lottery = lotteries.get(position).getAsJsonObject();
+            boolean drawnToday = latest(lottery.get("id").getAsInt()).get("date").getAsString().startsWith(today);
+            View badge = list.getLayoutManager().findViewByPosition(position).findViewById(R.id.today_lottery_img);
+            assertEquals(lottery.get("name").getAsString(), drawnToday, badge.getVisibility() == View.VISIBLE);
         }
     }
 

@@ -11,6 +11,7 @@ import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
 import com.nortalin.lotterytool.manager.ToolManager;
+import com.nortalin.lotterytool.dialog.ExtendedResultDialog;
 import com.nortalin.lotterytool.dialog.ToolDetailsDialog;
 import com.nortalin.lotterytool.model.RotationMatrixBean;
 import com.nortalin.lotterytool.model.TableArrayBean;
@@ -204,6 +205,16 @@ public class ToolsUnionLottoTest {
         extended.findViewById(R.id.confirm_text).performClick();
         TestApp.idleUntil("the draws around", () -> extended.findViewById(R.id.result_recycler).getVisibility() == View.VISIBLE);
         assertEquals(draws, ((androidx.recyclerview.widget.RecyclerView) extended.findViewById(R.id.result_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void extendedResultsAskForDigitsWhenTheCountIsNoNumber() {
+        open(6);
+        new ExtendedResultDialog(screen.activity, "[]").show();
+        View extended = ToolScreen.dialog();
+        ((TextView) extended.findViewById(R.id.number_edit)).setText("十");
+        extended.findViewById(R.id.confirm_text).performClick();
+        assertEquals("只能输入数字", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
