@@ -126,16 +126,17 @@ public class FeeExpertLotteryListFragment extends Fragment {
     }
 
     /**
-     * When isRefresh is true, the listener has already reset page to 1. The old items are dropped
-     * only on success, so a failed refresh keeps them. Each branch finishes only the indicator it
+     * When isRefresh is true, page 1 is requested; page and the old items are reset only on
+     * success, so a failed refresh keeps them. Each branch finishes only the indicator it
      * started.
      */
     private void refreshData(boolean isRefresh) {
-        ApiRequestUtil.getFeeMasterList(getActivity(), homeTabBean.tabId, page, pageSize, new ManagerCallback<List<MasterListBean>>() {
+        ApiRequestUtil.getFeeMasterList(getActivity(), homeTabBean.tabId, isRefresh ? 1 : page, pageSize, new ManagerCallback<List<MasterListBean>>() {
             @Override
             public void onSuccess(List<MasterListBean> masterListBeans) {
                 if (isRefresh) {
                     listBeanList.clear();
+                    page = 1;
                     feeExpertHomeFragmentAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 } else {
@@ -169,8 +170,6 @@ public class FeeExpertLotteryListFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // page must be reset before the request so the refresh fetches page 1.
-            page = 1;
             refreshData(true);
         }
     };
