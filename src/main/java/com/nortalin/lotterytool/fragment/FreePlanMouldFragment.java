@@ -179,7 +179,7 @@ public class FreePlanMouldFragment extends Fragment implements View.OnClickListe
     }
 
     private void refreshData(boolean isOnRefresh) {
-        ApiRequestUtil.getTreasureCoinsExpertList(getActivity(), homeTabBean.tabId, page, 0, AppUtils.getAppVersionCode(), new ManagerCallback<PlanListBean>() {
+        ApiRequestUtil.getTreasureCoinsExpertList(getActivity(), homeTabBean.tabId, isOnRefresh ? 1 : page, 0, AppUtils.getAppVersionCode(), new ManagerCallback<PlanListBean>() {
             @Override
             public void onSuccess(PlanListBean planListBean) {
                 // A refresh clears only the recommended list. The hot-expert row is replaced
@@ -187,6 +187,7 @@ public class FreePlanMouldFragment extends Fragment implements View.OnClickListe
                 if (isOnRefresh) {
                     freePlanExpertBeanArrayList.clear();
                     freePlanExpertAdapter.notifyDataSetChanged();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -235,8 +236,7 @@ public class FreePlanMouldFragment extends Fragment implements View.OnClickListe
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // page must be reset before the request so the refresh fetches page 1.
-            page = 1;
+            // page 1 is requested; page is reset only when the refresh succeeds.
             refreshData(true);
         }
     };
