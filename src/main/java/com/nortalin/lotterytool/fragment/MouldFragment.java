@@ -310,13 +310,12 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * A pull refresh always restarts at page 1. The old items are cleared only when the new page
-     * arrives, so a failed refresh keeps the current list.
+     * A pull refresh always asks for page 1. page and the old items are reset only when the new
+     * page arrives, so a failed refresh keeps the current list.
      */
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            page = 1;
             refreshData(true);
         }
     };
@@ -342,12 +341,13 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
         if (userBean != null) {
             userId = userBean.aId;
         }
-        ApiRequestUtil.getRecommend(getActivity(), homeTabBean.tabId, page, userId, new ManagerCallback<List<RecommendBean>>() {
+        ApiRequestUtil.getRecommend(getActivity(), homeTabBean.tabId, isOnRefresh ? 1 : page, userId, new ManagerCallback<List<RecommendBean>>() {
             @Override
             public void onSuccess(List<RecommendBean> beanList) {
                 if (isOnRefresh) {
                     recommendBeanList.clear();
                     recommendMouldAdapter.notifyDataSetChanged();
+                    page = 1;
                     binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -444,6 +444,7 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
         userBean = LoginUtil.getUserInfo();
         page = 1;
         recommendBeanList.clear();
+        recommendMouldAdapter.notifyDataSetChanged();
         long userId = 0;
         if (userBean != null) {
             userId = userBean.aId;
