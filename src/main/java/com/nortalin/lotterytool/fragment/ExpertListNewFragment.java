@@ -706,6 +706,8 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
                     // this callback.
                     userBean.tempString = LoginUtil.getUserTempString();
                     changeFollow(getContext(), type, followBtn, articleDetailsBean, position);
+                } else {
+                    followBtn.setClickable(true);
                 }
             }
 
