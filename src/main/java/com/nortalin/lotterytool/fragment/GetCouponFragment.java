@@ -220,13 +220,14 @@ public class GetCouponFragment extends Fragment {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()){
 
                     // The returned string itself is not used. A non-empty result makes the code
-                    // read the new tempString back from LoginUtil. An empty result retries with
-                    // the old value.
+                    // read the new tempString back from LoginUtil and retry. An empty result
+                    // hides the overlay.
                     if (!AppUtil.isEmpty(data)){
                         userBean.tempString = LoginUtil.getUserTempString();
+                        GetUserTakeCoupon(position);
+                    } else {
+                        binding.receiveLoadingView.rlLoading.setVisibility(View.GONE);
                     }
-
-                    GetUserTakeCoupon(position);
                 }
             }
 
