@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -166,6 +167,27 @@ public class ExpertsTest {
         Dialog numbers = ShadowDialog.getLatestDialog();
         assertTrue(numbers instanceof SeeNumberDialog && numbers.isShowing());
         assertTrue(((android.widget.TextView) numbers.findViewById(R.id.content_tv)).getText().toString().matches("\\d(,\\d){6}"));
+    }
+
+    @Test
+    public void twoFiltersTappedBeforeTheFirstReplyListThePicksOnce() {
+        ExpertPicksActivity picks = TestApp.open(ExpertPicksActivity.class);
+        RecyclerView indicators = picks.findViewById(R.id.select_index_rv);
+        RecyclerView draws = picks.findViewById(R.id.select_qi_rv);
+        RecyclerView list = picks.findViewById(R.id.expert_picks_rv);
+        TestApp.idleUntil("the indicators", () -> indicators.getChildCount() == 5);
+        indicators.getChildAt(4).performClick();
+        TestApp.idleUntil("the 七码 picks", () -> TestApp.texts(picks).stream().anyMatch(t -> t.endsWith("期七码")));
+        draws.getChildAt(2).performClick();
+        TestApp.idleUntil("the record of 30 draws", () -> TestApp.texts(picks).stream().anyMatch(t -> t.startsWith("近30中")));
+        int once = list.getAdapter().getItemCount();
+        assertTrue(once > 0);
+
+        indicators.getChildAt(4).performClick();
+        draws.getChildAt(2).performClick();
+        TestApp.idleUntil("the reloaded picks", () -> list.getAdapter().getItemCount() > 0);
+        TestApp.idle(Duration.ofMillis(1500));
+        assertEquals(once, list.getAdapter().getItemCount());
     }
 
     @Test
