@@ -107,7 +107,6 @@ public class MyCouponChildFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
-            page = 1;
             refreshData(true);
         }
     };
@@ -126,10 +125,11 @@ public class MyCouponChildFragment extends Fragment {
      */
     private void refreshData(boolean isOnRefresh) {
 
-        ApiRequestUtil.GetMyCouponList(getActivity(), userBean.token, page, type, userBean.tempString, new ManagerCallback<List<CouponBean>>() {
+        ApiRequestUtil.GetMyCouponList(getActivity(), userBean.token, isOnRefresh ? 1 : page, type, userBean.tempString, new ManagerCallback<List<CouponBean>>() {
             @Override
             public void onSuccess(List<CouponBean> couponBeans) {
                 if (isOnRefresh) {
+                    page = 1;
                     couponBeanArrayList.clear();
                     myCouponChildListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
