@@ -112,7 +112,6 @@ public class MyReleaseFeeFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
-            page = 1;
             refreshData(true);
         }
     };
@@ -128,10 +127,11 @@ public class MyReleaseFeeFragment extends Fragment {
         // Refresh clears the old rows only when the reply succeeds, so they stay visible during
         // the request. Load-more uses the current page, which was raised past the last non-empty
         // page.
-        ApiRequestUtil.getMasterSelfFeeArticles(getActivity(), userBean.token, page, pageSize, new ManagerCallback<List<FeeReleaseBean>>() {
+        ApiRequestUtil.getMasterSelfFeeArticles(getActivity(), userBean.token, isOnRefresh ? 1 : page, pageSize, new ManagerCallback<List<FeeReleaseBean>>() {
             @Override
             public void onSuccess(List<FeeReleaseBean> t) {
                 if (isOnRefresh) {
+                    page = 1;
                     releaseBeans.clear();
                     myReleaseAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
