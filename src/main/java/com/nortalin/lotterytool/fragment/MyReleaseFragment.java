@@ -113,7 +113,6 @@ public class MyReleaseFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
-            page = 1;
             getData(true);
         }
     };
@@ -132,7 +131,7 @@ public class MyReleaseFragment extends Fragment {
      */
     private void getData(boolean isOnRefresh) {
         showLoadingView();
-        JSONObject bindObject = ExpertPicksManager.getMyPublishing(type, page);
+        JSONObject bindObject = ExpertPicksManager.getMyPublishing(type, isOnRefresh ? 1 : page);
         Log.d(TAG, "SEND==type=" + type + "--------" + bindObject.toString());
         NetManager.getMyReleaseList(userBean.token, bindObject, new BaseCallback<JSONObject>() {
             @Override
@@ -141,6 +140,7 @@ public class MyReleaseFragment extends Fragment {
                 List<TreasureCoinExpertBean> treasureCoinExpertBeans = ExpertPicksManager.resolveMyReleaseList(object);
                 // Old rows are cleared only after a successful reply.
                 if (isOnRefresh) {
+                    page = 1;
                     expertBeanList.clear();
                     myReleaseAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
