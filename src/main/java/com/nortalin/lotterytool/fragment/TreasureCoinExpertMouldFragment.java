@@ -128,16 +128,17 @@ public class TreasureCoinExpertMouldFragment extends Fragment {
     }
 
     /**
-     * isOnRefresh true means pull-down: the listener has already set page to 1 and the list is
+     * isOnRefresh true means pull-down: page 1 is requested, and on success page and the list are
      * replaced. False means load-more: the current page is appended. The old list is cleared only
      * when a response arrives, so it stays visible while waiting.
      */
     private void refreshData(boolean isOnRefresh) {
-        ApiRequestUtil.getTreasureCoinsExpertList(getActivity(), homeTabBean.tabId, page, 1,
+        ApiRequestUtil.getTreasureCoinsExpertList(getActivity(), homeTabBean.tabId, isOnRefresh ? 1 : page, 1,
                 AppUtils.getAppVersionCode(), new ManagerCallback<PlanListBean>() {
             @Override
             public void onSuccess(PlanListBean bean) {
                 if (isOnRefresh) {
+                    page = 1;
                     treasureCoinExpertBeanArrayList.clear();
                     // Every outcome must end the refresh or load-more state, or the header or
                     // footer keeps spinning. Failures pass false.
@@ -191,8 +192,6 @@ public class TreasureCoinExpertMouldFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // Reset first so the refresh requests the first page.
-            page = 1;
             refreshData(true);
         }
     };
