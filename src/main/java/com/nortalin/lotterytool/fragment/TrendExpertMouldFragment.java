@@ -118,14 +118,15 @@ public class TrendExpertMouldFragment extends Fragment {
     }
 
     /**
-     * true means pull-down (page already reset to 1, list replaced on success). false means
+     * true means pull-down (page 1 requested, page and list replaced on success). false means
      * load-more, appending the current page. The list is emptied only after a response arrives.
      */
     private void refreshData(boolean isOnRefresh) {
-        ApiRequestUtil.getVipArticleList(getActivity(), homeTabBean.tabId, page, 0, new ManagerCallback<List<TrendExpertBean>>() {
+        ApiRequestUtil.getVipArticleList(getActivity(), homeTabBean.tabId, isOnRefresh ? 1 : page, 0, new ManagerCallback<List<TrendExpertBean>>() {
             @Override
             public void onSuccess(List<TrendExpertBean> list) {
                 if (isOnRefresh) {
+                    page = 1;
                     trendExpertBeanList.clear();
                     // The spinner must be finished on every path, including failures, which pass
                     // false.
@@ -180,8 +181,6 @@ public class TrendExpertMouldFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // Reset before the request so pull-down fetches the first page.
-            page = 1;
             refreshData(true);
         }
     };
