@@ -93,9 +93,8 @@ public class PurchasedProductFragment extends Fragment {
     private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            // Refresh restarts from page 1. Load-more keeps page, which onSuccess has already
-            // moved past the last loaded page.
-            page = 1;
+            // Refresh requests page 1 and resets page only when it succeeds. Load-more keeps page,
+            // which onSuccess has already moved past the last loaded page.
             refreshData(true);
         }
     };
@@ -108,14 +107,15 @@ public class PurchasedProductFragment extends Fragment {
     };
 
     /**
-     * First load for the tab. It shows the loading view and clears the list before requesting the
-     * current page. With userBean null nothing happens at all.
+     * First load for the tab. It shows the loading view and clears the list before requesting page
+     * 1. With userBean null nothing happens at all.
      */
     private void initData(){
         if(userBean == null){
             return;
         }
         showLoadingView();
+        page = 1;
         purchasedProductBeans.clear();
         ApiRequestUtil.getPurchasedProduct(getActivity(),userBean.token,type,page,userBean.tempString, new ManagerCallback<List<PurchasedProductBean>>() {
             @Override
@@ -148,13 +148,15 @@ public class PurchasedProductFragment extends Fragment {
         if(userBean == null){
             return;
         }
-        ApiRequestUtil.getPurchasedProduct(getActivity(),userBean.token,type,page,userBean.tempString, new ManagerCallback<List<PurchasedProductBean>>() {
+        ApiRequestUtil.getPurchasedProduct(getActivity(),userBean.token,type,isOnRefresh ? 1 : page,userBean.tempString, new ManagerCallback<List<PurchasedProductBean>>() {
             @Override
             public void onSuccess(List<PurchasedProductBean> object) {
                 // A refresh replaces the list and a load-more appends to it. Either way the
                 // matching spinner stops before the data is applied.
                 if(isOnRefresh){
+                    page = 1;
                     purchasedProductBeans.clear();
+                    purchasedProductListAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefresh();
                 }else{
                     binding.refreshLayout.finishLoadMore();
@@ -214,10 +216,16 @@ public class PurchasedProductFragment extends Fragment {
                     }
                 }
             }
-            // On failure nothing is retried and no view state changes.
+            // On failure nothing is retried; the loading view or spinner of the request is ended.
             @Override
             public void onFailure(int code, String message) {
-
+                if(type == 1){
+                    showNoDataView();
+                }else if(type == 2){
+                    binding.refreshLayout.finishRefresh(false);
+                }else if(type == 3){
+                    binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
