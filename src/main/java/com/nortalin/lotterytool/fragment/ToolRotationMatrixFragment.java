@@ -713,6 +713,9 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (filterConditionDialog != null && filterConditionDialog.isShowing()) {
+            filterConditionDialog.dismiss();
+        }
     }
 
     @Override
