@@ -320,6 +320,9 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (filterConditionDialog != null && filterConditionDialog.isShowing()) {
+            filterConditionDialog.dismiss();
+        }
     }
 
 
