@@ -2,10 +2,12 @@ package com.nortalin.lotterytool.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,7 +21,9 @@ import com.nortalin.lotterytool.util.LoginUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,6 +78,19 @@ public class AccountRulesTest {
         List<String> plain = tools(TestApp.USER_PHONE);
         assertTrue(plain.contains("申请专家"));
         assertFalse(plain.contains("我的发布"));
+    }
+
+    @Test
+    public void afterLogoutTheUserTabNoLongerShowsTheExpertsAccount() {
+        TestApp.login("13900000001", TestApp.USER_PASSWORD);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View page = controller.get().getWindow().getDecorView();
+        controller.get().findViewById(R.id.user_btn).performClick();
+        TestApp.idleUntil("the expert", () -> TestApp.shown(page, R.id.master_account_layout) != null);
+        LoginUtil.logout();
+        controller.pause().resume();
+        assertNull(TestApp.shown(page, R.id.master_account_layout));
+        assertNotNull(TestApp.shown(page, R.id.common_account_layout));
     }
 
     @Test
