@@ -104,6 +104,14 @@ public class ToolRulesTest {
         assertEquals("{\"num\":7,\"dw\":0,\"historyqi\":0,\"pltype\":0}", ToolManager.getJsonFollowUpParam(follow).toString());
     }
 
+    @Test
+    public void aYearAndIssueRangeSendsSevenDigitIssues() throws Exception {
+        NotOutPutCodeBean notShown = ToolManager.initNotOutPutCodeBean("2024005", context, 0, 2);
+        ToolManager.radioBaseToolItemBean(notShown.getSelectNumberBeans(), 1);
+        JSONObject sent = ToolManager.getJsonNotOutPutCodeParam(notShown, context);
+        assertEquals("2024001|2024005", sent.getString("bqi2") + "|" + sent.getString("eqi2"));
+    }
+
     private static List<String> texts(List<BaseToolResultItemBean> beans) {
         return beans.stream().map(b -> ((ToolResultTextBean) b).getContent()).collect(Collectors.toList());
     }

@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,6 +24,7 @@ import com.nortalin.lotterytool.model.ToolResultTextBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.LotteryArea;
@@ -73,6 +75,17 @@ public class Tools3DTest {
                     if (a + b + c >= 12 && a + b + c <= 14) expected.add("" + a + b + c);
         assertEquals(expected, notes);
         assertEquals("共过滤1次，剩余" + expected.size() + "注", ((TextView) page.findViewById(R.id.result_tip_text)).getText().toString());
+    }
+
+    @Test
+    public void aBiliaryCodeInTheTensAloneIsTaken() {
+        screen = new ToolScreen(1, "福彩3D");
+        View page = screen.tab(0);
+        ToolScreen.tap(page.findViewById(R.id.condition_recycler), "胆码");
+        View dialog = ToolScreen.dialog();
+        ToolScreen.tap(dialog.findViewById(R.id.ball_recycler), "5", 1);
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The newest n 3D draws of the stand-in, newest first, as digit strings ("309"). */
