@@ -65,6 +65,7 @@ public class TQGalleryDetailsActivity extends BaseActivity implements View.OnCli
         if (id == -1) {
             finish();
             ToastUtil.makeShortToast(this, getResources().getString(R.string.data_error_try_again));
+            return;
         }
 
         userBean = LoginUtil.getUserInfo();
