@@ -36,6 +36,7 @@ public class WebViewActivity extends BaseActivity {
         url = getIntent().getStringExtra(WEB_URL);
         if (TextUtils.isEmpty(url)) {
             finish();
+            return;
         }
 
         initView();
