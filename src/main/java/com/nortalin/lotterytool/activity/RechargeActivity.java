@@ -385,13 +385,19 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         ApiRequestUtil.getTempString(this, userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String bean) {
-                if (isFinishing() || isDestroyed() || AppUtil.isEmpty(bean)) return;
+                if (isFinishing() || isDestroyed()) return;
+                if (AppUtil.isEmpty(bean)) {
+                    showNoDataView();
+                    return;
+                }
                 userBean.tempString = LoginUtil.getUserTempString();
                 initData();
             }
 
             @Override
             public void onFailure(int code, String message) {
+                if (isFinishing() || isDestroyed()) return;
+                showNoDataView();
             }
         });
     }
