@@ -670,6 +670,9 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
                 if (type == 1 && !isFinishing() && !isDestroyed()) {
                     ToastUtil.makeShortToast(TrendWebViewActivity.this, msg);
                     showNoDataView();
+                } else if (type == 2 && !isFinishing() && !isDestroyed()) {
+                    binding.bigDataCalculationLayout.setVisibility(View.VISIBLE);
+                    binding.bigDataCalculationLoading.setVisibility(View.GONE);
                 }
             }
         });
