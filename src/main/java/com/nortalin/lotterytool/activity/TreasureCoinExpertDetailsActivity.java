@@ -339,9 +339,9 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
                 , userBean.tempString, new ManagerCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isTrue) {
+                        binding.userLayout.followBtn.setClickable(true);
                         if (isTrue) {
                             detailsBean.isFocused = 1;
-                            binding.userLayout.followBtn.setClickable(true);
                             detailsBean.basicMasterInfo.fanNum++;
                             setFollowStateChange();
                         }
@@ -389,6 +389,8 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
                     } else if (type == 2) {
                         deleteFollow();
                     }
+                } else {
+                    binding.userLayout.followBtn.setClickable(true);
                 }
             }
 
@@ -409,8 +411,8 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
                 , userBean.tempString, new ManagerCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isTrue) {
+                        binding.userLayout.followBtn.setClickable(true);
                         if (isTrue) {
-                            binding.userLayout.followBtn.setClickable(true);
                             detailsBean.isFocused = 0;
                             // The fan count is not decremented below zero.
                             if (detailsBean.basicMasterInfo.fanNum > 0) {
@@ -527,6 +529,9 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
                     } else if (isAddOrDelete == 2) {
                         deleteCollect(type, resource);
                     }
+                } else {
+                    binding.favoritesIcon.setClickable(true);
+                    binding.detailsLikeBtn.setClickable(true);
                 }
             }
 
@@ -928,6 +933,12 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
                 if (!AppUtil.isEmpty(string)) {
                     userBean.tempString = LoginUtil.getUserTempString();
                     updateLoadArticleHistoryList();
+                } else {
+                    binding.historyLoadingLayout.setVisibility(View.GONE);
+
+                    binding.historicalPeriod10LayoutBtn.setVisibility(View.VISIBLE);
+                    binding.historicalPeriod20LayoutBtn.setVisibility(View.VISIBLE);
+                    binding.historicalPeriod50LayoutBtn.setVisibility(View.VISIBLE);
                 }
             }
 
