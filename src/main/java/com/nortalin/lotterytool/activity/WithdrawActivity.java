@@ -444,6 +444,12 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     /**
      * The code goes to the stored account phone, not to anything typed here. Only an 11-character
