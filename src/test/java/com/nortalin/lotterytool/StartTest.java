@@ -2,7 +2,9 @@ package com.nortalin.lotterytool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,12 +12,14 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.nortalin.lotterytool.activity.MainActivity;
+import com.nortalin.lotterytool.activity.SplashNewActivity;
 import com.nortalin.lotterytool.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -42,5 +46,14 @@ public class StartTest {
                 .getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().orElse(null);
         assertNotNull(home);
         assertTrue(home.isVisible());
+    }
+
+    @Test
+    public void backOnTheSplashOpensNothingLater() {
+        ActivityController<SplashNewActivity> splash = Robolectric.buildActivity(SplashNewActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        TestApp.idle(Duration.ofMillis(3200));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

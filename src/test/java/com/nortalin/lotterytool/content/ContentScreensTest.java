@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,6 +106,15 @@ public class ContentScreensTest {
         Activity details = TestApp.next(search);
         assertTrue(details instanceof DetailsActivity);
         waitFor(details, "红球07、19连续三期未出，可适当关注；蓝球关注小号区。");
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearches() throws Exception {
+        SearchActivity search = TestApp.open(SearchActivity.class);
+        EditText edit = search.findViewById(R.id.search_edit);
+        edit.setText("冷热");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search, ARTICLE);
     }
 
     @Test

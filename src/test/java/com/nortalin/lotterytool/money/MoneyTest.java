@@ -39,6 +39,7 @@ import com.nortalin.lotterytool.activity.WithdrawActivity;
 import com.nortalin.lotterytool.fragment.GetCouponFragment;
 import com.nortalin.lotterytool.fragment.MyCouponChildFragment;
 import com.nortalin.lotterytool.fragment.MyCouponFragment;
+import com.nortalin.lotterytool.manager.IntegralManager;
 import com.nortalin.lotterytool.model.PayBean;
 import com.nortalin.lotterytool.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -253,6 +254,32 @@ public class MoneyTest {
 
         IntegralRecordActivity record = TestApp.open(IntegralRecordActivity.class);
         TestApp.idleUntil("the record", () -> TestApp.texts(record).contains("-20"));
+    }
+
+    @Test
+    public void closingTheFirstDrawsQuestionLeavesTheWheelToTapAgain() throws Exception {
+        Store.User u = freshUser(0, 40, 0);
+        IntegralManager.getPrizeBeans().clear();
+        PointsDrawActivity draw = TestApp.open(PointsDrawActivity.class);
+        draw.findViewById(R.id.pointer_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_btn).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        assertTrue(draw.findViewById(R.id.pointer_img).isClickable());
+        draw.findViewById(R.id.pointer_img).performClick();
+        confirm();
+        TestApp.idleUntil("the draw", () -> u.points == 20);
+    }
+
+    @Test
+    public void aWithdrawalOfOnlyAPointIsRefusedAsWrong() throws Exception {
+        freshUser(0, 0, 80);
+        WithdrawActivity w = TestApp.open(WithdrawActivity.class);
+        TestApp.idleUntil("the balance", () -> TestApp.texts(w).contains("￥80.0"));
+        ((EditText) w.findViewById(R.id.name_et)).setText("王小明");
+        ((EditText) w.findViewById(R.id.account_et)).setText("13712345678");
+        ((EditText) w.findViewById(R.id.withdrawal_amount_et)).setText(".");
+        w.findViewById(R.id.submit_btn).performClick();
+        assertEquals("输入的金额有误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
