@@ -258,4 +258,19 @@ public class ToolsUnionLottoTest {
         assertTrue(found.stream().allMatch(t -> t.contains("\">01 ")));
         assertEquals("" + found.size(), text(page, R.id.notes_text));
     }
+
+    @Test
+    public void aPreviewLeftOpenIsClosedWhenItsTabIsPickedAgain() {
+        View first = open(0);
+        screen.activity.findViewById(R.id.preview_img).performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.preview_result_group).getVisibility());
+        screen.tab(1);
+        assertEquals(View.GONE, screen.tab(0).findViewById(R.id.preview_result_group).getVisibility());
+        screen.tab(1);
+        View third = screen.tab(2);
+        screen.activity.findViewById(R.id.preview_img).performClick();
+        assertEquals(View.VISIBLE, third.findViewById(R.id.preview_result_group).getVisibility());
+        screen.tab(3);
+        assertEquals(View.GONE, screen.tab(2).findViewById(R.id.preview_result_group).getVisibility());
+    }
 }
