@@ -369,7 +369,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        if (isFinishing() || isDestroyed()) return;
+                        ToastUtil.makeShortToast(RechargeActivity.this, message);
                     }
                 });
     }
