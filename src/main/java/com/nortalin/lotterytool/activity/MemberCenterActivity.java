@@ -128,7 +128,7 @@ public class MemberCenterActivity extends BaseActivity implements View.OnClickLi
         binding.monthMemberLayoutBtn.setOnClickListener(this);
         binding.quarterMemberLayoutBtn.setOnClickListener(this);
         binding.yearMemberLayoutBtn.setOnClickListener(this);
-        binding.originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 中划线
+        binding.originalPriceTv.getPaint().setFlags(binding.originalPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 中划线
         binding.getMemberBtn.setOnClickListener(this);
         binding.paymentLoadingView.setOnClickListener(this);
 
