@@ -187,6 +187,10 @@ public class PointsDrawActivity extends BaseActivity implements View.OnClickList
 
 
     public void drawLottryByPoints(PrizeBean bean) {
+        if (bean == null) {
+            setDrawBtnClickable(true);
+            return;
+        }
         NetManager.drawLottryByPoints(Integer.parseInt(bean.getName()), LoginUtil.getUserToken(), new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
