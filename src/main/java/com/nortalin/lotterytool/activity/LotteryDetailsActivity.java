@@ -66,6 +66,7 @@ public class LotteryDetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(title) || type == -1 || TextUtils.isEmpty(qi)) {
             ToastUtil.makeShortToast(this, getResources().getString(R.string.data_error_try_again));
             finish();
+            return;
         }
 
         initView();
