@@ -589,11 +589,10 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
             bigDataCountDownTimer = null;
         }
         if (binding != null) {
-            // The page is blanked and the WebView detached from its parent before it is destroyed.
+            // The page is blanked and the WebView detached from its parent; it is destroyed last.
             binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             binding.webView.clearHistory();
             ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
-            binding.webView.destroy();
             // CookieManager and WebStorage are shared by every WebView in the app, so this clears
             // cookies and web storage for all of them, not only this one.
             CookieSyncManager.createInstance(TrendWebViewActivity.this);
@@ -605,6 +604,7 @@ public class TrendWebViewActivity extends BaseActivity implements View.OnClickLi
             binding.webView.getSettings().setJavaScriptEnabled(false);
             binding.webView.clearCache(true);
             binding.webView.clearFormData();
+            binding.webView.destroy();
         }
         // The check keeps unregister from being called for an instance that is not registered.
         if (EventBus.getDefault().isRegistered(this)) {
