@@ -68,6 +68,9 @@ public class ReleaseNppActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        }
         binding = ActivityReleaseNppBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Without the lottery bean there is no fid or name to work with, so the screen closes
@@ -80,6 +83,12 @@ public class ReleaseNppActivity extends BaseActivity implements View.OnClickList
         mHandler = new MHandler(this);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
     }
 
     private void initView() {
