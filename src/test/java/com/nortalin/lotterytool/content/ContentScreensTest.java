@@ -84,6 +84,18 @@ public class ContentScreensTest {
     }
 
     /** Waits until a text shown on the screen holds this one. */
+    /** Logs a new user in who follows expert 2001 (福彩3D王); returns his id. */
+    private static long newUserFollowing2001() throws Exception {
+        String phone = newUser();
+        TestApp.login(phone, PASSWORD);
+        Store store = TestApp.server().store();
+        long userId = store.userByPhone(phone).id;
+        synchronized (store) {
+            store.follows.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>()).add(2001L);
+        }
+        return userId;
+    }
+
     private static void waitFor(Activity a, String text) {
         TestApp.idleUntil(text, () -> TestApp.texts(a).stream().anyMatch(t -> t.contains(text)));
     }
@@ -160,13 +172,8 @@ public class ContentScreensTest {
 
     @Test
     public void aFollowedExpertIsListedOpensHisHomeAndIsUnfollowed() throws Exception {
-        String phone = newUser();
-        TestApp.login(phone, PASSWORD);
         Store store = TestApp.server().store();
-        long userId = store.userByPhone(phone).id;
-        synchronized (store) {
-            store.follows.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>()).add(2001L);
-        }
+        long userId = newUserFollowing2001();
         FollowActivity follow = TestApp.open(FollowActivity.class);
         waitFor(follow, "擅长3D定位与和值");
         tap(follow, "福彩3D王");
@@ -178,13 +185,8 @@ public class ContentScreensTest {
 
     @Test
     public void anExpertUnfollowedElsewhereLeavesTheListOnARefresh() throws Exception {
-        String phone = newUser();
-        TestApp.login(phone, PASSWORD);
         Store store = TestApp.server().store();
-        long userId = store.userByPhone(phone).id;
-        synchronized (store) {
-            store.follows.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>()).add(2001L);
-        }
+        long userId = newUserFollowing2001();
         FollowActivity follow = TestApp.open(FollowActivity.class);
         waitFor(follow, "福彩3D王");
         synchronized (store) {
