@@ -116,7 +116,6 @@ public class IncomeAndExpenditureRecordsActivity extends BaseActivity {
         ApiRequestUtil.getIncomeAndExpenditureRecords(IncomeAndExpenditureRecordsActivity.this, userBean.token, page, pageSize, date, userBean.tempString, new ManagerCallback<IncomeAndExpenditureBean>() {
             @Override
             public void onSuccess(IncomeAndExpenditureBean o) {
-                double totalAmountExpenditure = o.totalBean.outAmount;
                 double totalAmountIncome = o.totalBean.inAmount;
                 binding.incomeTv.setText(getResources().getString(R.string.income) + "：" + totalAmountIncome);
                 // An empty first page shows the no-data view and leaves page at 1.
