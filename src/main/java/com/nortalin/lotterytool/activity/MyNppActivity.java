@@ -237,7 +237,6 @@ public class MyNppActivity extends AppCompatActivity implements View.OnClickList
                     return;
                 }
                 BusinessCardDialog dialog1 = null;
-                String hint = nppUserInfoBean.card_type.equals("1") ? getString(R.string.weix_number) : getString(R.string.qq_number);
                 dialog1 = new BusinessCardDialog(this, 2308, getString(R.string.update_business_card), nppUserInfoBean.card_type, nppUserInfoBean.card_value);
                 dialog1.show();
                 // Confirm in either dialog comes back to onConfirmClick, which picks modify or
