@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.TipAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.databinding.ActivityMyNppBinding;
@@ -125,7 +126,7 @@ public class MyNppActivity extends AppCompatActivity implements View.OnClickList
 
         // cardstate 1 switches the button label to the edit text, matching the edit branch in
         // businessCardClick.
-        if (nppUserInfoBean.cardstate == 1){
+        if (nppUserInfoBean.cardstate == ContentUtil.BUSINESS_CARD_STATE_CAN_SEE){
             binding.businessCardTv.setText(R.string.update_business_card);
         }
     }
@@ -231,21 +232,21 @@ public class MyNppActivity extends AppCompatActivity implements View.OnClickList
         // cardstate 1 opens the edit dialog and 5 opens the apply dialog. Any other value shows
         // card_cause in a tip dialog.
         switch (nppUserInfoBean.cardstate){
-            case 1:
+            case ContentUtil.BUSINESS_CARD_STATE_CAN_SEE:
                 // With no card_type the edit dialog cannot be prefilled, so the click is ignored.
                 if (nppUserInfoBean.card_type == null){
                     return;
                 }
                 BusinessCardDialog dialog1 = null;
-                dialog1 = new BusinessCardDialog(this, 2308, getString(R.string.update_business_card), nppUserInfoBean.card_type, nppUserInfoBean.card_value);
+                dialog1 = new BusinessCardDialog(this, ContentUtil.BUSINESS_CARD_DIALOG_TYPE_UPDATE, getString(R.string.update_business_card), nppUserInfoBean.card_type, nppUserInfoBean.card_value);
                 dialog1.show();
                 // Confirm in either dialog comes back to onConfirmClick, which picks modify or
                 // apply from the same cardstate.
                 dialog1.setOnDialogClickLisenter(this);
                 break;
-            case 5:
+            case ContentUtil.BUSINESS_CARD_STATE_NO_APPLY:
                 BusinessCardDialog dialog2 = null;
-                dialog2 = new BusinessCardDialog(this, 2307, getString(R.string.apply_business_card_title), "");
+                dialog2 = new BusinessCardDialog(this, ContentUtil.BUSINESS_CARD_DIALOG_TYPE_APPLY, getString(R.string.apply_business_card_title), "");
                 dialog2.show();
                 dialog2.setOnDialogClickLisenter(this);
                 break;
@@ -266,10 +267,10 @@ public class MyNppActivity extends AppCompatActivity implements View.OnClickList
         }else {
             // For a cardstate other than 1 or 5, confirm sends nothing.
             switch (nppUserInfoBean.cardstate){
-                case 1:
+                case ContentUtil.BUSINESS_CARD_STATE_CAN_SEE:
                     modifyingBusinessCard(cardValue, cardNumber);
                     break;
-                case 5:
+                case ContentUtil.BUSINESS_CARD_STATE_NO_APPLY:
                     applyBusinessCard(cardValue, cardNumber);
                     break;
             }
