@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.ExpertGradesDetailsAdapter;
 import com.nortalin.lotterytool.adapter.LotteryNumberAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.databinding.ActivityExpertGradesDetailsBinding;
 import com.nortalin.lotterytool.event.MessageEvent;
@@ -147,7 +148,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
         //开奖结果
         if (expertGradesDetailsBean.redCode != null && expertGradesDetailsBean.redCode.size() > 0) {
             //红球个数不超过九个的话，根据球的个数来，当超过九个时取九，一行不显示多了
-            int redSpandCount = expertGradesDetailsBean.redCode.size() > 9 ? 9 : expertGradesDetailsBean.redCode.size();
+            int redSpandCount = expertGradesDetailsBean.redCode.size() > ContentUtil.BALL_SPAN_COUNT ? ContentUtil.BALL_SPAN_COUNT : expertGradesDetailsBean.redCode.size();
             LotteryNumberAdapter resultNumberAdapter = new LotteryNumberAdapter(this, expertGradesDetailsBean.redCode, false, true);
             binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(this, redSpandCount));
             binding.lotteryNumRv.setAdapter(resultNumberAdapter);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.LotteryNumberAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.databinding.ActivityExpertPurchaseDetailsBinding;
 import com.nortalin.lotterytool.model.PurchasedDetailsBean;
@@ -117,7 +118,7 @@ public class ExpertPurchaseDetailsActivity extends BaseActivity implements View.
             // Columns are the number of red codes capped at 9, so up to nine balls sit in one row
             // and more wrap. For example, 12 codes give 9 columns, a row of 9 and a row of 3,
             // while 5 codes give one row of 5.
-            int span = purchasedDetailsFeeArticleBean.redCode.size() <= 9 ? purchasedDetailsFeeArticleBean.redCode.size() : 9;
+            int span = purchasedDetailsFeeArticleBean.redCode.size() <= ContentUtil.BALL_SPAN_COUNT ? purchasedDetailsFeeArticleBean.redCode.size() : ContentUtil.BALL_SPAN_COUNT;
             LotteryNumberAdapter adapter = new LotteryNumberAdapter(this, purchasedDetailsFeeArticleBean.redCode, false, true);
             binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(this, span));
             binding.lotteryNumRv.setAdapter(adapter);

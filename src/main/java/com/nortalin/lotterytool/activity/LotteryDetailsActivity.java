@@ -14,6 +14,7 @@ import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.LotteryDetailsAdapter;
 import com.nortalin.lotterytool.adapter.LotteryDetailsHappy8TopFloorAdapter;
 import com.nortalin.lotterytool.adapter.LotteryNumberAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.databinding.ActivityLotteryDetailsBinding;
 import com.nortalin.lotterytool.model.HomeTabBean;
@@ -181,7 +182,7 @@ public class LotteryDetailsActivity extends BaseActivity {
                     if (bean.number != null && bean.number.size() > 0) {
                         // At most nine balls per row: 7 numbers give one row of 7, and 20 numbers
                         // give rows of 9, 9 and 2.
-                        int spanCount = bean.number.size() <= 9 ? bean.number.size() : 9;
+                        int spanCount = bean.number.size() <= ContentUtil.BALL_SPAN_COUNT ? bean.number.size() : ContentUtil.BALL_SPAN_COUNT;
                         LotteryNumberAdapter numberAdapter = new LotteryNumberAdapter(activity, bean.number, false, true);
                         binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(activity, spanCount));
                         binding.lotteryNumRv.setAdapter(numberAdapter);
