@@ -115,7 +115,7 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
             binding.levelName.setText(expertHomeBean.basicMasterInfo.levelName);
             binding.fansTv.setText(String.valueOf(expertHomeBean.basicMasterInfo.fanNum));
             // hitRate is a fraction: 0.756 shows "75.6%" here, and NaN shows "0%".
-            binding.hitRateTv.setText(Double.isNaN(expertHomeBean.basicMasterInfo.hitRate) ? "0%" : String.format("%.1f", expertHomeBean.basicMasterInfo.hitRate * Double.valueOf(100)) + "%");
+            binding.hitRateTv.setText(Double.isNaN(expertHomeBean.basicMasterInfo.hitRate) ? "0%" : String.format("%.1f", expertHomeBean.basicMasterInfo.hitRate * 100) + "%");
             binding.feeArticleNumberTv.setText(String.valueOf(expertHomeBean.basicMasterInfo.feeArticleNum));
             binding.freeArticleNumberTv.setText(String.valueOf(expertHomeBean.basicMasterInfo.schemeNum));
             binding.loadingView.rlLoading.setVisibility(View.GONE);
