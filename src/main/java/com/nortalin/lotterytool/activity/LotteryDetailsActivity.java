@@ -33,14 +33,13 @@ import com.bumptech.glide.request.RequestOptions;
 import java.lang.ref.WeakReference;
 
 /**
- * Shows one draw of one lottery. The draw is identified by the title, type and qi extras. The qi
- * key carries a String despite its INT name.
+ * Shows one draw of one lottery. The draw is identified by the title, type and qi extras.
  */
 public class LotteryDetailsActivity extends BaseActivity {
 
     public static String LOTTERY_DETAILS_ACTIVITY_STRING_TITLE = "lottery_details_activity_string_title";
     public static String LOTTERY_DETAILS_ACTIVITY_INT_TYPE = "lottery_details_activity_int_type";
-    public static String LOTTERY_DETAILS_ACTIVITY_INT_QI = "lottery_details_activity_int_qi";
+    public static String LOTTERY_DETAILS_ACTIVITY_STRING_QI = "lottery_details_activity_int_qi";
 
     private ActivityLotteryDetailsBinding binding;
     private String title;
@@ -61,7 +60,7 @@ public class LotteryDetailsActivity extends BaseActivity {
         // A missing type extra reads as -1, so -1 works as the "absent" marker and cannot be a
         // real type.
         type = getIntent().getIntExtra(LOTTERY_DETAILS_ACTIVITY_INT_TYPE, -1);
-        qi = getIntent().getStringExtra(LOTTERY_DETAILS_ACTIVITY_INT_QI);
+        qi = getIntent().getStringExtra(LOTTERY_DETAILS_ACTIVITY_STRING_QI);
         // Title, type and qi are all required. If any is missing, an error toast is shown and the
         // screen finishes.
         if (TextUtils.isEmpty(title) || type == -1 || TextUtils.isEmpty(qi)) {

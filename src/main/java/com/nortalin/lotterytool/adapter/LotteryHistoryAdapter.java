@@ -203,7 +203,7 @@ public class LotteryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intent intent = new Intent(context, LotteryDetailsActivity.class);
                 intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_STRING_TITLE, lotteryHistoryBean.cpName);
                 intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_INT_TYPE, lotteryHistoryBean.cpTypeId);
-                intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_INT_QI, lotteryHistoryBean.qi);
+                intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_STRING_QI, lotteryHistoryBean.qi);
                 context.startActivity(intent);
             }
         });

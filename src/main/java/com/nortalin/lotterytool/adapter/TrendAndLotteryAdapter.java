@@ -129,7 +129,7 @@ public class TrendAndLotteryAdapter extends RecyclerView.Adapter<TrendAndLottery
                 Intent intent = new Intent(context, LotteryDetailsActivity.class);
                 intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_STRING_TITLE,bean.cpName);
                 intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_INT_TYPE,bean.pid);
-                intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_INT_QI,bean.qi);
+                intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_STRING_QI,bean.qi);
                 context.startActivity(intent);
             }
         });

@@ -590,7 +590,7 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
                 intent = new Intent(getActivity(), LotteryDetailsActivity.class);
                 intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_STRING_TITLE, lotteryNumberBean.cpName);
                 intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_INT_TYPE, lotteryNumberBean.pid);
-                intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_INT_QI, lotteryNumberBean.qi);
+                intent.putExtra(LotteryDetailsActivity.LOTTERY_DETAILS_ACTIVITY_STRING_QI, lotteryNumberBean.qi);
                 startActivity(intent);
                 break;
         }
