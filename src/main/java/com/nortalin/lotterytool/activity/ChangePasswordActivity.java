@@ -46,7 +46,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
      * These three patterns split REGEX_PASSWORD so updateErrorPromptText can name the first rule
      * that fails.
      */
-    private String containsLowercase = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";
+    private String containsLetter = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";
     private String containsNumber = "^(?=.*\\d)[^\\u4e00-\\u9fa5]+$";
     private String atLeastEight = "^[^\\u4e00-\\u9fa5]{8,}$";
 
@@ -392,7 +392,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private void updateErrorPromptText(TextView errorPromptTv, String passwordStr) {
         // Checked in order letter, digit, length, so only the first unmet rule is shown. "abcdefg"
         // gets the digit message and "abc123" the 8-character message.
-        if (!Pattern.matches(containsLowercase, passwordStr)) {
+        if (!Pattern.matches(containsLetter, passwordStr)) {
             errorPromptTv.setText(getResources().getString(R.string.input_error_prompt_lower_case_letters));
         } else if (!Pattern.matches(containsNumber, passwordStr)) {
             errorPromptTv.setText(getResources().getString(R.string.input_error_prompt_number));

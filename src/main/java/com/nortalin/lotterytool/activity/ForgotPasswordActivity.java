@@ -34,7 +34,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     private MHandler mHandler;
 
     private final String REGEX_PASSWORD = "^(?=.*[A-Za-z])(?=.*\\d)[^\\u4e00-\\u9fa5]{8,}$";
-    private String containsLowercase = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";
+    private String containsLetter = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";
     private String containsNumber = "^(?=.*\\d)[^\\u4e00-\\u9fa5]+$";
     private String atLeastEight = "^[^\\u4e00-\\u9fa5]{8,}$";
 
@@ -275,7 +275,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
      * 根据密码不符合的规则显示错误提示
      */
     private void updateErrorPromptText(TextView errorView,String text){
-        if (!Pattern.matches(containsLowercase,text)){
+        if (!Pattern.matches(containsLetter,text)){
             errorView.setText(getResources().getString(R.string.input_error_prompt_lower_case_letters));
         }else if (!Pattern.matches(containsNumber,text)){
             errorView.setText(getResources().getString(R.string.input_error_prompt_number));

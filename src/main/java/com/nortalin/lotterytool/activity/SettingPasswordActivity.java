@@ -43,7 +43,7 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
     /**
      * These three patterns only choose the error message. The full pattern above decides validity.
      */
-    private String containsLowercase = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";//包含大写或小写字母
+    private String containsLetter = "^(?=.*[A-Za-z])[^\\u4e00-\\u9fa5]+$";//包含大写或小写字母
     private String containsNumber = "^(?=.*\\d)[^\\u4e00-\\u9fa5]+$";//包含数字
     private String atLeastEight = "^[^\\u4e00-\\u9fa5]{8,}$";//最少输入8位
     /**
@@ -388,7 +388,7 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
 
     private void updateErrorPromptText(TextView errorPromptTv, String text)
     {
-        if (!Pattern.matches(containsLowercase, text))
+        if (!Pattern.matches(containsLetter, text))
         {
             errorPromptTv.setText(getResources().getString(R.string.input_error_prompt_lower_case_letters));
         } else if (!Pattern.matches(containsNumber, text))
