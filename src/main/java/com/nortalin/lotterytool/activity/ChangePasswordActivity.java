@@ -57,7 +57,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
      * One flag for all three fields: true means masked, and any toggle button flips every field
      * together.
      */
-    private boolean isShowPassword = true;
+    private boolean isHidePassword = true;
 
     private MHandler mHandler;
     private String oldPassWord;
@@ -78,7 +78,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         }
         oldPassWord = userBean.password;
         initView();
-        // Fields start masked, matching the initial value of isShowPassword.
+        // Fields start masked, matching the initial value of isHidePassword.
         updateShowOrHidePassword(true);
     }
 
@@ -158,10 +158,10 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
      * 更新输入框密码是否隐藏
      *
      * @param editText
-     * @param isShowPassword 为 true 时隐藏密码
+     * @param isHidePassword 为 true 时隐藏密码
      */
-    private void editTextIsShowPassword(EditText editText, boolean isShowPassword) {
-        if (isShowPassword) {
+    private void editTextIsShowPassword(EditText editText, boolean isHidePassword) {
+        if (isHidePassword) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -179,20 +179,20 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     /**
      * 更新密碼是否隱藏
      *
-     * @param isShowPassword 为 true 时隐藏密码
+     * @param isHidePassword 为 true 时隐藏密码
      */
-    private void updateShowOrHidePassword(boolean isShowPassword) {
+    private void updateShowOrHidePassword(boolean isHidePassword) {
 
         //旧密码
-        editTextIsShowPassword(binding.oldPasswordEdit, isShowPassword);
+        editTextIsShowPassword(binding.oldPasswordEdit, isHidePassword);
         //新密码
-        editTextIsShowPassword(binding.newPasswordEdit, isShowPassword);
+        editTextIsShowPassword(binding.newPasswordEdit, isHidePassword);
         //确认新密码
-        editTextIsShowPassword(binding.confirmNewPasswordEdit, isShowPassword);
+        editTextIsShowPassword(binding.confirmNewPasswordEdit, isHidePassword);
         
         
 
-        if (isShowPassword) {
+        if (isHidePassword) {
             binding.oldPasswordHideShowImg.setImageResource(R.mipmap.password_hide_icon);
             binding.newPasswordHideShowImg.setImageResource(R.mipmap.password_hide_icon);
             binding.confirmNewPasswordHideShowImg.setImageResource(R.mipmap.password_hide_icon);
@@ -214,12 +214,12 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             case R.id.new_password_hide_show_btn:
             case R.id.confirm_new_password_hide_show_btn:
                 // All three toggle buttons share this branch, so they always show the same state.
-                if (isShowPassword) {
-                    isShowPassword = false;
-                    updateShowOrHidePassword(isShowPassword);
+                if (isHidePassword) {
+                    isHidePassword = false;
+                    updateShowOrHidePassword(isHidePassword);
                 } else {
-                    isShowPassword = true;
-                    updateShowOrHidePassword(isShowPassword);
+                    isHidePassword = true;
+                    updateShowOrHidePassword(isHidePassword);
                 }
                 break;
             case R.id.forget_password_btn:

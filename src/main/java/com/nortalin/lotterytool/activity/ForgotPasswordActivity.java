@@ -42,10 +42,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     private static final int REVEAL_MSG = 1014; // 完成提示信息
 
     /**
-     * The name is inverted: true means the text is masked (PasswordTransformationMethod). It
+     * true means the text is masked (PasswordTransformationMethod). It
      * starts masked to match the call in onCreate.
      */
-    private boolean isShowPassword = true;
+    private boolean isHidePassword = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -141,11 +141,11 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             case R.id.new_password_hide_show_btn:   // 新密码显示隐藏
             case R.id.confirm_new_password_hide_show_btn:   // 重复密码显示隐藏
                 // One flag drives both fields, so either eye button masks or reveals both at once.
-                if (isShowPassword){
-                    isShowPassword = false;
+                if (isHidePassword){
+                    isHidePassword = false;
                     updateShowOrHidePassword(false);
                 }else{
-                    isShowPassword = true;
+                    isHidePassword = true;
                     updateShowOrHidePassword(true);
                 }
                 break;
@@ -287,10 +287,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     /**
      * 显示或者隐藏输入框里的密码
      * @param editText
-     * @param isVisibiity true>隐藏，false>显示
+     * @param isHide true>隐藏，false>显示
      */
-    private void editTextIsShowPassword(EditText editText,boolean isVisibiity){
-        if (isVisibiity){
+    private void editTextIsShowPassword(EditText editText,boolean isHide){
+        if (isHide){
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }else{
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -305,15 +305,15 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 
     /**
      * 更新显示隐藏密码
-     * @param isShow
+     * @param isHide
      */
-    private void updateShowOrHidePassword(boolean isShow){
-        editTextIsShowPassword(binding.newPasswordEdit,isShow);
-        editTextIsShowPassword(binding.confirmNewPasswordEdit,isShow);
+    private void updateShowOrHidePassword(boolean isHide){
+        editTextIsShowPassword(binding.newPasswordEdit,isHide);
+        editTextIsShowPassword(binding.confirmNewPasswordEdit,isHide);
 
         // While the text is masked the hide icon is shown, and while it is revealed the show icon
         // is shown.
-        if (isShow){
+        if (isHide){
             binding.newPasswordHideShowImg.setImageResource(R.mipmap.password_hide_icon);
             binding.confirmNewPasswordHideShowImg.setImageResource(R.mipmap.password_hide_icon);
         }else{

@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private RadioButton radioButton; //用户协议复选框
 
-    private boolean isShowPassword = true;
+    private boolean isHidePassword = true;
 
     /**
      * Message codes handled by MHandler. The login result and the countdown start go through it.
@@ -167,11 +167,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * The flag's new value is passed as isHide, so true means the password is masked.
      */
     public void passwordHideShowBtn(View view) {
-        if (isShowPassword) {
-            isShowPassword = false;
+        if (isHidePassword) {
+            isHidePassword = false;
             updateShowOrHidePassword(false);
         } else {
-            isShowPassword = true;
+            isHidePassword = true;
             updateShowOrHidePassword(true);
         }
     }
@@ -292,7 +292,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             //修改登录框hint类型
             binding.codeEdit.setHint(res.getString(R.string.input_password));
             //密码输入框设置
-            isShowPassword = true;
+            isHidePassword = true;
             updateShowOrHidePassword(true);
             binding.codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 

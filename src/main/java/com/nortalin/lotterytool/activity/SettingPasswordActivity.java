@@ -49,7 +49,7 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
     /**
      * true means the fields are masked with PasswordTransformationMethod.
      */
-    private boolean isShowPassword = true;
+    private boolean isHidePassword = true;
     public static final String TOKEN = "user_token";
 
     private String token;
@@ -156,9 +156,9 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
         });
     }
 
-    private void editTextIsShowPassword(EditText editText, boolean isShowPassword)
+    private void editTextIsShowPassword(EditText editText, boolean isHidePassword)
     {
-        if (isShowPassword)
+        if (isHidePassword)
         {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else
@@ -173,12 +173,12 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    private void updateShowOrHidePassword(boolean isShowPassword)
+    private void updateShowOrHidePassword(boolean isHidePassword)
     {
-        editTextIsShowPassword(binding.newPasswordEdit, isShowPassword);
-        editTextIsShowPassword(binding.confirmNewPasswordEdit, isShowPassword);
+        editTextIsShowPassword(binding.newPasswordEdit, isHidePassword);
+        editTextIsShowPassword(binding.confirmNewPasswordEdit, isHidePassword);
         // Both fields always share one mode. The hide icon is shown while the text is masked.
-        if (isShowPassword)
+        if (isHidePassword)
         {
             binding.newPasswordHideShowImg.setImageResource(R.mipmap.password_hide_icon);
             binding.confirmNewPasswordHideShowImg.setImageResource(R.mipmap.password_hide_icon);
@@ -234,14 +234,14 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
             //显示或隐藏密码
             case R.id.new_password_hide_show_btn:
             case R.id.confirm_new_password_hide_show_btn:
-                if (isShowPassword)
+                if (isHidePassword)
                 {
-                    isShowPassword = false;
-                    updateShowOrHidePassword(isShowPassword);
+                    isHidePassword = false;
+                    updateShowOrHidePassword(isHidePassword);
                 } else
                 {
-                    isShowPassword = true;
-                    updateShowOrHidePassword(isShowPassword);
+                    isHidePassword = true;
+                    updateShowOrHidePassword(isHidePassword);
                 }
                 break;
 
