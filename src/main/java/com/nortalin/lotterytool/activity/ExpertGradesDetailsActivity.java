@@ -58,7 +58,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
      * Follow-request guard: -1 while an addFollow/deleteFollow request is in flight, 1 once a
      * response arrives, 0 before any tap. Only -1 blocks further taps.
      */
-    private int isNext = 0;//用于控制是否点击了关注按钮，避免快速多次点击
+    private int followRequestState = 0;//用于控制是否点击了关注按钮，避免快速多次点击
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -286,7 +286,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
             case R.id.follow_btn:
                 // Drop taps while a follow or unfollow request is still pending, so one tap sends
                 // one request.
-                if (isNext == -1) {
+                if (followRequestState == -1) {
                     return;
                 }
                 // A user who is not logged in, or has no token, is sent to login first. A
@@ -297,7 +297,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
                 } else {
                     // Set before the request starts so a quick second tap returns early. Both
                     // callbacks set it back to 1.
-                    isNext = -1;
+                    followRequestState = -1;
                     //关注相关
                     if (isFocused != 1) {
                         addFollow();
@@ -338,7 +338,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
         ApiRequestUtil.addFollow(this, userBean.token, masterBean.aid, userBean.tempString, new ManagerCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isTrue) {
-                isNext = 1;
+                followRequestState = 1;
                 // On a false result, the follow state and fan count are left unchanged.
                 binding.baseMasterLayout.followBtn.setClickable(true);
                 if (isTrue) {
@@ -350,7 +350,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
 
             @Override
             public void onFailure(int errorCode, String errorMessage) {
-                isNext = 1;
+                followRequestState = 1;
                 ToastUtil.showToast(ExpertGradesDetailsActivity.this, errorMessage);
                 // 402 means the server rejected tempString. Fetch a new one and retry the same
                 // operation; the button stays unclickable until the retry finishes or
@@ -376,7 +376,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
         ApiRequestUtil.deleteFollow(this, userBean.token, masterBean.aid, userBean.tempString, new ManagerCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isTrue) {
-                isNext = 1;
+                followRequestState = 1;
                 binding.baseMasterLayout.followBtn.setClickable(true);
                 if (isTrue) {
                     isFocused = 0;
@@ -390,7 +390,7 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
 
             @Override
             public void onFailure(int errorCode, String errorMessage) {
-                isNext = 1;
+                followRequestState = 1;
                 if (errorCode == 402) {
                     //tempString的值有问题
                     getTempString(2);
