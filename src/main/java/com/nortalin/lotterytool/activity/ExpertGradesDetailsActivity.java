@@ -277,9 +277,9 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
         switch (view.getId()) {
             case R.id.fee_article_number_layout:
                 //收费
-                Intent feeExpertHomeActivity = new Intent(this, FeeExpertHomeActivity.class);
-                feeExpertHomeActivity.putExtra("fee_expert_home_master_id", masterBean.aid);
-                startActivity(feeExpertHomeActivity);
+                Intent feeExpertHomeIntent = new Intent(this, FeeExpertHomeActivity.class);
+                feeExpertHomeIntent.putExtra("fee_expert_home_master_id", masterBean.aid);
+                startActivity(feeExpertHomeIntent);
                 // Finish this screen so Back from the expert home page does not return here.
                 finish();
                 break;
@@ -308,9 +308,9 @@ public class ExpertGradesDetailsActivity extends BaseActivity implements View.On
                 break;
             case R.id.free_article_number_layout:
                 //免费
-                Intent expertHomeActivity = new Intent(this, ExpertHomeActivity.class);
-                expertHomeActivity.putExtra("expert_home_activity_master_info", masterBean.aid);
-                startActivity(expertHomeActivity);
+                Intent expertHomeIntent = new Intent(this, ExpertHomeActivity.class);
+                expertHomeIntent.putExtra("expert_home_activity_master_info", masterBean.aid);
+                startActivity(expertHomeIntent);
                 finish();
                 break;
             case R.id.last_btn:
