@@ -235,7 +235,7 @@ public class MessageActivity extends BaseFragmentActivity {
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 // On 402 the loading overlay stays up while a new key is fetched. The delete is
-                // then sent again (refresh = 2).
+                // then sent again (requestType = 2).
                 if (errorCode == 402) {
                     getTempString(2);
                 } else {
@@ -272,9 +272,9 @@ public class MessageActivity extends BaseFragmentActivity {
     }
 
     /*获取一次性key*/
-    private void getTempString(int refresh) {
-        // refresh selects the request to retry: 1 is mark-read, 2 is delete, and any other value
-        // retries nothing.
+    private void getTempString(int requestType) {
+        // requestType selects the request to retry: 1 is mark-read, 2 is delete, and any other
+        // value retries nothing.
         ApiRequestUtil.getTempString(MessageActivity.this, userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -286,9 +286,9 @@ public class MessageActivity extends BaseFragmentActivity {
                 }
                 // The retry uses the key read back through LoginUtil, not data directly.
                 userBean.tempString = LoginUtil.getUserTempString();
-                if (refresh == 1) {
+                if (requestType == 1) {
                     getMessageReadStateByType();
-                } else if (refresh == 2) {
+                } else if (requestType == 2) {
                     getDeleteMessageByType();
                 }
 
