@@ -30,7 +30,7 @@ public class FreeZoneActivity extends BaseActivity {
      * toPid falls back to 1 when the intent carries none.
      */
     private int toPid = 1;
-    private String toString;
+    private String toTabTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class FreeZoneActivity extends BaseActivity {
                 .init();
 
         toPid = getIntent().getIntExtra(TO_FREE_ZONE_ACTIVITY_PID, 1);
-        toString = getIntent().getStringExtra(TO_FREE_ZONE_ACTIVITY_STRING);
+        toTabTitle = getIntent().getStringExtra(TO_FREE_ZONE_ACTIVITY_STRING);
 
         initView();
         initData();
@@ -103,7 +103,7 @@ public class FreeZoneActivity extends BaseActivity {
 
         // A non-empty title takes priority over toPid and must match tabTitle exactly. If nothing
         // matches, the pager stays on its first tab.
-        if (AppUtil.isEmpty(toString)) {
+        if (AppUtil.isEmpty(toTabTitle)) {
             for (int i = 0; i < homeTabBeanList.size(); i++) {
                 if (toPid == homeTabBeanList.get(i).tabId) {
                     binding.viewpager.setCurrentItem(i, true);
@@ -112,7 +112,7 @@ public class FreeZoneActivity extends BaseActivity {
             }
         } else {
             for (int i = 0; i < homeTabBeanList.size(); i++) {
-                if (toString.equals(homeTabBeanList.get(i).tabTitle)) {
+                if (toTabTitle.equals(homeTabBeanList.get(i).tabTitle)) {
                     binding.viewpager.setCurrentItem(i, true);
                     break;
                 }
