@@ -120,7 +120,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onFailure(int onError, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 showNoDataView();
             }
         });
@@ -154,7 +154,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onFailure(int onError, String msg) {
+            public void onFailure(int errorCode, String msg) {
             }
         });
     }
@@ -185,7 +185,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onFailure(int onError, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 binding.refreshLayout.finishLoadMore(false);
             }
         });
@@ -354,7 +354,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onFailure(int onError, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 isLikeLoading = false;
             }
         }); // Status：1 = 点赞，2 = 取消点赞
@@ -394,9 +394,9 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onFailure(int onError, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 // 402: the temp string has expired, fetch a new one and retry
-                if (onError == 402) {
+                if (errorCode == 402) {
                     getTempString(content);
                 } else {
                     ToastUtil.showToast(FreePlanNppDetailsActivity.this, msg);
@@ -431,7 +431,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onFailure(int onError, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 // Cleared before the finishing check because it is a plain field and touches no
                 // view.
                 btnLoading = false;
@@ -477,7 +477,7 @@ public class FreePlanNppDetailsActivity extends BaseActivity implements View.OnC
                         }
 
                         @Override
-                        public void onFailure(int onError, String msg) {
+                        public void onFailure(int errorCode, String msg) {
                             isLikeLoading = false;
                         }
                     }); // Status：1 = 点赞，2 = 取消点赞

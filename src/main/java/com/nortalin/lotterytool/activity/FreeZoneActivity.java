@@ -83,7 +83,7 @@ public class FreeZoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int onError, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 showNoDataView();
             }
         });
