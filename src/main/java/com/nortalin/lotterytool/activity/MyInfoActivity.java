@@ -44,7 +44,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 	private UserBean userBean;
 	private ActivityMyInfoBinding binding;
 	private boolean isUploadImg = false;
-	private String upLoadImgFile;
+	private String uploadedHeadImg;
 
 
 	@Override
@@ -156,7 +156,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 	private void setAccount() {
 		showLoadingView(true);
 		// The nickname and sex sent are the text currently shown, not the stored userBean fields.
-		ApiRequestUtil.setAccount(MyInfoActivity.this, userBean.token, upLoadImgFile,
+		ApiRequestUtil.setAccount(MyInfoActivity.this, userBean.token, uploadedHeadImg,
 				binding.nickNameTv.getText().toString().trim(),
 				binding.sexTv.getText().toString().trim(),
 				userBean.tempString,
@@ -285,7 +285,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 
 	private void uploadImgFile(File file, Bitmap bitmap) {
 		// The submit button is blocked while the upload runs, so setAccount cannot send the
-		// previous upLoadImgFile.
+		// previous uploadedHeadImg.
 		binding.okBtn.setClickable(false);
 		binding.avatarLoading.setVisibility(View.VISIBLE);
 		ApiRequestUtil.uploadImgFile(true,this, file, new ManagerCallback<String>() {
@@ -307,7 +307,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 						isUploadImg = true;
 						// This holds the upload response, not a local path, and setAccount sends
 						// it. It stays null until an upload succeeds.
-						upLoadImgFile = res;
+						uploadedHeadImg = res;
 						ToastUtil.makeShortToast(MyInfoActivity.this, getResources().getString(R.string.upload_avatar_desc));
 						showSubmitBtn(whetherToEdit());
 					}
