@@ -258,20 +258,20 @@ public class MyNppActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onConfirmClick(String cardValue, String cardNumber) {
+    public void onConfirmClick(String cardType, String cardNumber) {
         // An empty number only shows a toast naming the account type ("1" gives the weix string,
         // anything else the q string). Nothing is sent.
         if ( cardNumber.isEmpty()){
-            String type = cardValue.equals("1") ? getString(R.string.weix) : getString(R.string.q);
+            String type = cardType.equals("1") ? getString(R.string.weix) : getString(R.string.q);
             ToastUtil.showToast(this, String.format(getString(R.string.number_null_tip), type));
         }else {
             // For a cardstate other than 1 or 5, confirm sends nothing.
             switch (nppUserInfoBean.cardstate){
                 case ContentUtil.BUSINESS_CARD_STATE_CAN_SEE:
-                    modifyingBusinessCard(cardValue, cardNumber);
+                    modifyingBusinessCard(cardType, cardNumber);
                     break;
                 case ContentUtil.BUSINESS_CARD_STATE_NO_APPLY:
-                    applyBusinessCard(cardValue, cardNumber);
+                    applyBusinessCard(cardType, cardNumber);
                     break;
             }
         }
@@ -285,8 +285,8 @@ public class MyNppActivity extends AppCompatActivity implements View.OnClickList
     /**
      * 申请名片
      */
-    public void applyBusinessCard(String cardValue, String cardNumber){
-        NetManager.applyBusinessCard(cardValue, cardNumber, LoginUtil.getUserNppToken(), new BaseCallback<JSONObject>() {
+    public void applyBusinessCard(String cardType, String cardNumber){
+        NetManager.applyBusinessCard(cardType, cardNumber, LoginUtil.getUserNppToken(), new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -311,8 +311,8 @@ public class MyNppActivity extends AppCompatActivity implements View.OnClickList
     /**
      * 修改名片
      */
-    public void modifyingBusinessCard(String cardValue, String cardNumber){
-        NetManager.modifyingBusinessCard(cardValue, cardNumber, LoginUtil.getUserNppToken(), new BaseCallback<JSONObject>() {
+    public void modifyingBusinessCard(String cardType, String cardNumber){
+        NetManager.modifyingBusinessCard(cardType, cardNumber, LoginUtil.getUserNppToken(), new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
