@@ -293,14 +293,14 @@ public class FeeExpertHomeActivity extends BaseActivity implements View.OnClickL
             binding.historyHeadLayout.indexTv.setText("");
         }
 
-        long otherAid = 0;
+        long userAid = 0;
         if (userBean != null) {
-            otherAid = userBean.aId;
+            userAid = userBean.aId;
         }
         if (feeArticleAndHistoryListBean.feeArticleDetailsBean != null) {
             // The follow button is hidden when the article's author is the logged-in user. A
             // visitor who is not logged in compares as aid 0.
-            if (feeArticleAndHistoryListBean.feeArticleDetailsBean.userId == otherAid) {
+            if (feeArticleAndHistoryListBean.feeArticleDetailsBean.userId == userAid) {
                 binding.followBtn.setVisibility(View.INVISIBLE);
             }
             binding.articleTitleTv.setText(feeArticleAndHistoryListBean.feeArticleDetailsBean.title);
