@@ -408,11 +408,11 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * masterInfo is the master id; when the extra is missing, onCreate reads 0.
+     * When the extra is missing, onCreate reads the master id as 0.
      */
-    public static void startIntent(Context context, long masterInfo) {
+    public static void startIntent(Context context, long masterId) {
         Intent intent = new Intent(context, ExpertHomeActivity.class);
-        intent.putExtra(EXPERT_HOME_ACTIVITY_MASTER_INFO, masterInfo);
+        intent.putExtra(EXPERT_HOME_ACTIVITY_MASTER_INFO, masterId);
         context.startActivity(intent);
     }
 
