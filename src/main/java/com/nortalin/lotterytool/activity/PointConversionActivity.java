@@ -16,7 +16,6 @@ import com.nortalin.lotterytool.dialog.TipDialog;
 import com.nortalin.lotterytool.manager.IntegralManager;
 import com.nortalin.lotterytool.manager.NetManager;
 import com.nortalin.lotterytool.model.BaseResult;
-import com.nortalin.lotterytool.model.PointConversionBean;
 import com.nortalin.lotterytool.util.LoginUtil;
 import com.nortalin.lotterytool.util.ToastUtil;
 
@@ -84,7 +83,7 @@ public class PointConversionActivity extends BaseActivity implements View.OnClic
         integral = LoginUtil.getUserInfo().accumulatePoints;
         // Options are matched by type, not position. Type 1 exchanges points for coins and type 2
         // opens the points draw.
-        switch (((PointConversionBean) IntegralManager.getPointConversionBeans().get(position)).getType()) {
+        switch (IntegralManager.getPointConversionBeans().get(position).getType()) {
             case 1:
                 // 100 matches the amount sent in exchangeBCWCoinByPoints. The dialog confirms
                 // before any points are spent.
