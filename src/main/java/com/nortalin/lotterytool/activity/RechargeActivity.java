@@ -37,7 +37,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -340,7 +339,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                         // package at the current index.
                         if (paymentResultsBean.orderBean.goodType == 3) {
                             Intent intent = new Intent(RechargeActivity.this, RechargeSuccessActivity.class);
-                            intent.putExtra(RechargeSuccessActivity.RECHARGE_INFO, (Serializable) rechargeBeanList.get(index));
+                            intent.putExtra(RechargeSuccessActivity.RECHARGE_INFO, rechargeBeanList.get(index));
                             intent.putExtra(RechargeSuccessActivity.ORDER_INFO, paymentResultsBean.orderBean);
                             intentResultLauncher.launch(intent);
                         }
