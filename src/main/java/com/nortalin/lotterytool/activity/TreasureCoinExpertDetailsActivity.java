@@ -24,7 +24,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.ExpertHistorySchemeAdapter;
@@ -691,8 +690,6 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
         binding.lotteryNumberGroup.setVisibility(detailsBean.getBallBeans().size() > 0 ? View.VISIBLE : View.GONE);
         if (detailsBean.getBallBeans().size() > 0) {
             ToolItemBaseAdapter ballAdapter = new ToolItemBaseAdapter(this, detailsBean.getBallBeans());
-            LinearLayoutManager manager = new LinearLayoutManager(this);
-            manager.setOrientation(RecyclerView.HORIZONTAL);
             // Seven columns with a spacing of 2. Old decorations are cleared first so repeated
             // loads do not stack spacing.
             binding.ballRecycler.setLayoutManager(new GridLayoutManager(this, 7));
