@@ -11,6 +11,7 @@ import com.nortalin.lotterytool.adapter.PreviewAdapter;
 import com.nortalin.lotterytool.databinding.ActivityPreviewBinding;
 import com.nortalin.lotterytool.model.ModuleInfo;
 import com.nortalin.lotterytool.model.PostArticleModeBean;
+import com.nortalin.lotterytool.util.PostArticleUtil;
 import com.nortalin.lotterytool.util.Utils;
 import com.nortalin.lotterytool.view.decoration.VerticalItemDecoration;
 import com.google.gson.Gson;
@@ -130,19 +131,19 @@ public class PreviewActivity extends BaseActivity {
     public void initLotteryType(int lotteryType) {
         String selectionLotteryType = "福彩3D";
         switch (lotteryType) {
-            case 1:
+            case PostArticleUtil.lottery3DType:
                 selectionLotteryType = "福彩3D";
                 break;
-            case 2:
+            case PostArticleUtil.twoColorBallType:
                 selectionLotteryType = "双色球";
                 break;
-            case 3:
+            case PostArticleUtil.bigLotteryType:
                 selectionLotteryType = "大乐透";
                 break;
-            case 4:
+            case PostArticleUtil.rankThreeType:
                 selectionLotteryType = "排列三";
                 break;
-            case 5:
+            case PostArticleUtil.rankFiveType:
                 selectionLotteryType = "排列五";
                 break;
         }
