@@ -56,12 +56,12 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     private WithdrawRecordAdapter withdrawRecordAdapter;
 
     /**
-     * Index into cities: 0 is the first method, 1 the second. It starts at 0 until a method is
-     * picked.
+     * Index into withdrawalMethods: 0 is the first method, 1 the second. It starts at 0 until a
+     * method is picked.
      */
     private int cash_advance_type = 0;
 
-    final String[] cities = {"微信", "支付宝"};
+    final String[] withdrawalMethods = {"微信", "支付宝"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,16 +108,16 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * AlertDialog picker over cities. It sets the same label and cash_advance_type as
+     * AlertDialog picker over withdrawalMethods. It sets the same label and cash_advance_type as
      * CashAdvanceDialog.
      */
     private void showMethod() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("选择一个提现方式");
-        builder.setItems(cities, new DialogInterface.OnClickListener() {
+        builder.setItems(withdrawalMethods, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                binding.withdrawalMethodTv.setText(cities[i]);
+                binding.withdrawalMethodTv.setText(withdrawalMethods[i]);
                 cash_advance_type = i;
             }
         });
@@ -299,9 +299,9 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
             case R.id.withdrawal_method_btn:// 提款方式
                 new CashAdvanceDialog(this).show();
                 // The chosen position is stored as cash_advance_type, so the dialog's item order
-                // must match cities and the mapping in getJsonObjectBody.
+                // must match withdrawalMethods and the mapping in getJsonObjectBody.
                 CashAdvanceDialog.setOnDialogItemClick((position, view1) -> {
-                    binding.withdrawalMethodTv.setText(cities[position]);
+                    binding.withdrawalMethodTv.setText(withdrawalMethods[position]);
                     cash_advance_type = position;
                 });
                 break;
@@ -324,7 +324,8 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         jsonParams.addProperty("UserId", userBean.aId);
         // Local device time with no zone offset or milliseconds.
         jsonParams.addProperty("CreateTime",TimeUtils.millis2String(System.currentTimeMillis(),"yyyy-MM-dd'T'HH:mm:ss"));
-        // 0 is the first entry of cities. Any other position is sent as the second method.
+        // 0 is the first entry of withdrawalMethods. Any other position is sent as the second
+        // method.
         if (cash_advance_type == 0){
             jsonParams.addProperty("CashOutType","提现到微信");
         } else {
