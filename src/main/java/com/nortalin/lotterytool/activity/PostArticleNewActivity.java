@@ -93,7 +93,7 @@ public class PostArticleNewActivity extends BaseActivity implements View.OnClick
                     if (result.size() > 0) {
                         showData();
                         initTabFragment(result);
-                        initTab1(result);
+                        initTabViews(result);
                     } else {
                         showNoDataView();
                     }
@@ -111,7 +111,7 @@ public class PostArticleNewActivity extends BaseActivity implements View.OnClick
                     if (result.size() > 0) {
                         showData();
                         initTabFragment(result);
-                        initTab1(result);
+                        initTabViews(result);
                     } else {
                         showNoDataView();
                     }
@@ -156,15 +156,15 @@ public class PostArticleNewActivity extends BaseActivity implements View.OnClick
     }
 
 
-    private void initTab1(List<HomeTabBean> fragmentList) {
+    private void initTabViews(List<HomeTabBean> tabBeanList) {
         //获取TabLayout中所有的tab
         TabLayout tab_layout = binding.tabLayout;
-        for (int i = 0; i < fragmentList.size(); i++) {
+        for (int i = 0; i < tabBeanList.size(); i++) {
             //获取tab
             TabLayout.Tab tab = tab_layout.getTabAt(i);
             if (tab != null) {
-                tab.setCustomView(getTabView(i, fragmentList));
-                tab.setText(fragmentList.get(i).tabTitle);
+                tab.setCustomView(getTabView(i, tabBeanList));
+                tab.setText(tabBeanList.get(i).tabTitle);
             }
         }
         updateTabTextView(tab_layout.getTabAt(tab_layout.getSelectedTabPosition()),
@@ -172,10 +172,10 @@ public class PostArticleNewActivity extends BaseActivity implements View.OnClick
     }
 
 
-    private View getTabView(int position, List<HomeTabBean> fragmentList) {
+    private View getTabView(int position, List<HomeTabBean> tabBeanList) {
         View view = LayoutInflater.from(this).inflate(R.layout.post_article_tab_layout, null);
         TextView textView = view.findViewById(R.id.title_tv);
-        textView.setText(fragmentList.get(position).tabTitle);
+        textView.setText(tabBeanList.get(position).tabTitle);
         return view;
     }
 
