@@ -293,7 +293,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 // Other errors are not shown. Payment can still proceed, since no selection sends
                 // coupon id 0.
                 if (errCode==402) {
-                    getTempString3();
+                    getCouponListTempString();
                 }
             }
         });
@@ -419,7 +419,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 // A 402 refreshes the temp string and repeats this same lookup. Failures of that
                 // refresh show their message as a toast.
                 if (errCode == 402) {
-                    getTempString2();
+                    getWxOrderDetailTempString();
                 } else {
                     ToastUtil.makeShortToast(PaymentActivity.this, message);
                 }
@@ -433,7 +433,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     /**
      * Same refresh as getTempString, but it resumes the order-detail lookup.
      */
-    private void getTempString2() {
+    private void getWxOrderDetailTempString() {
         ApiRequestUtil.getTempString(this, userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String tempString) {
@@ -461,7 +461,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     /**
      * Same refresh as getTempString, but it resumes loading the coupon list.
      */
-    private void getTempString3() {
+    private void getCouponListTempString() {
         ApiRequestUtil.getTempString(this, userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String tempString) {
