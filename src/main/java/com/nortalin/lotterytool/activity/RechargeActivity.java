@@ -180,7 +180,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 // On 402, the temp string is refreshed and the list is loaded again. Other
                 // failures show the no-data view, which reloads when tapped.
                 if (code == 402) {
-                    getTempString3();
+                    getRechargeListTempString();
                 } else {
                     showNoDataView();
                 }
@@ -350,13 +350,13 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                         // On 402, the temp string is refreshed and the lookup repeated. Other
                         // failures are ignored.
                         if (code == 402) {
-                            getTempString2();
+                            getWxOrderDetailTempString();
                         }
                     }
                 });
     }
 
-    private void getTempString2() {
+    private void getWxOrderDetailTempString() {
         ApiRequestUtil.getTempString(this, userBean.token,
                 new ManagerCallback<String>() {
                     @Override
@@ -381,7 +381,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         super.onDestroy();
     }
 
-    private void getTempString3() {
+    private void getRechargeListTempString() {
         ApiRequestUtil.getTempString(this, userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String bean) {
