@@ -904,7 +904,7 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
             public void onFailure(int code, String msg) {
                 // Code 402 refreshes the temp string and repeats the history request.
                 if (code == 402) {
-                    getTempString2();
+                    getArticleHistoryTempString();
                 } else {
                     binding.historySchemeLayout.setVisibility(View.GONE);
                     binding.historyLoadingLayout.setVisibility(View.GONE);
@@ -921,7 +921,7 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
      * Temp-string refresh used only by the history request, which it repeats on success. On
      * failure it restores the period buttons and hides the loader, as a non-402 failure does.
      */
-    private void getTempString2() {
+    private void getArticleHistoryTempString() {
         ApiRequestUtil.getTempString(this, userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String string) {
