@@ -144,15 +144,15 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
             // Rebuilds showBean with 3 tags per row, -1 being the initial toggle value.
             ExpertPicksManager.getShowTag(showBean, topTagBeans.articleModuleInfoBeanList, 3,
                     -1);
-            ExpertAnalysisTagAdapter adapter1 = new ExpertAnalysisTagAdapter(this, showBean);
+            ExpertAnalysisTagAdapter tagAdapter = new ExpertAnalysisTagAdapter(this, showBean);
             // initTag runs on every initData (retry, login result, onNewIntent). Old decorations
             // are cleared first so the spacing does not stack up each time.
             Utils.clearItemDecoration(binding.expertAnalysisTagRv);
             binding.expertAnalysisTagRv.setLayoutManager(new GridLayoutManager(this, 3));
             binding.expertAnalysisTagRv.addItemDecoration(new GridSpacingItemDecoration(this,3 , 6, false));
-            binding.expertAnalysisTagRv.setAdapter(adapter1);
+            binding.expertAnalysisTagRv.setAdapter(tagAdapter);
 
-            adapter1.setListener(position -> {
+            tagAdapter.setListener(position -> {
                 // moduleType -1 and -2 mark the expand/collapse tags
                 if (showBean.get(position).moduleType == -1 || showBean.get(position).moduleType == -2) {
                     // Tapping one toggle rebuilds showBean with the other toggle value: -1 gives
@@ -162,14 +162,14 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
                         pickedTag = -2;
                     ExpertPicksManager.getShowTag(showBean, topTagBeans.articleModuleInfoBeanList, 3,
                             pickedTag);
-                    adapter1.notifyDataSetChanged();
+                    tagAdapter.notifyDataSetChanged();
                 } else {
                     //切换
                     chooseBean = topTagBeans.articleModuleInfoBeanList.get(position);
                     binding.tagTitleTv.setText(chooseBean.title + getString(R.string.historical_achievements));
                     ExpertPicksManager.selectTag(topTagBeans.articleModuleInfoBeanList, position);
                     payArticleModuleHistory();
-                    adapter1.notifyDataSetChanged();
+                    tagAdapter.notifyDataSetChanged();
                 }
             });
         }
