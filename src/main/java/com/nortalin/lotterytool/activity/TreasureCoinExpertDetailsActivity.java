@@ -806,15 +806,15 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
             // The territory name, when present, is prefixed in brackets and bold. Title and label
             // share the colour #181818.
             SpannableStringBuilder builderLabel = new SpannableStringBuilder("[" + detailsBean.expertArticleBean.territoryName + "] ");
-            ForegroundColorSpan yellowSpanLabel = new ForegroundColorSpan(Color.parseColor("#181818"));
-            builderLabel.setSpan(yellowSpanLabel, 0, builderLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan labelColorSpan = new ForegroundColorSpan(Color.parseColor("#181818"));
+            builderLabel.setSpan(labelColorSpan, 0, builderLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builderLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, builderLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(builderLabel);
         }
         //标题
         SpannableStringBuilder builderTitle = new SpannableStringBuilder(AppUtil.toDBC(detailsBean.expertArticleBean.title));
-        ForegroundColorSpan yellowSpanTitle = new ForegroundColorSpan(Color.parseColor("#181818"));
-        builderTitle.setSpan(yellowSpanTitle, 0, builderTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan titleColorSpan = new ForegroundColorSpan(Color.parseColor("#181818"));
+        builderTitle.setSpan(titleColorSpan, 0, builderTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         builder.append(builderTitle);
         binding.trendExpertTitleTv.setText(builder);
