@@ -714,8 +714,8 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
         // deadTime must match "yyyy-MM-dd HH:mm:ss". getTimeSpan(deadline, now, MSEC) is deadline
         // minus now. For example, a deadline 90 s ahead gives 90000 ms and the timer ticks once
         // per second down from there.
-        long testSaleEndTime = TimeUtils.string2Millis(detailsBean.expertArticleBean.deadTime, "yyyy-MM-dd HH:mm:ss");
-        long startTime = TimeUtils.getTimeSpan(testSaleEndTime, System.currentTimeMillis(), TimeConstants.MSEC);
+        long saleEndTime = TimeUtils.string2Millis(detailsBean.expertArticleBean.deadTime, "yyyy-MM-dd HH:mm:ss");
+        long startTime = TimeUtils.getTimeSpan(saleEndTime, System.currentTimeMillis(), TimeConstants.MSEC);
         // A deadline already passed shows 00 for hours, minutes and seconds and starts no timer.
         if (startTime < 0) {
             binding.itemHourTv.setText(AppUtil.getMillisToHours(0));
