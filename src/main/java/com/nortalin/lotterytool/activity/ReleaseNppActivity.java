@@ -321,9 +321,9 @@ public class ReleaseNppActivity extends BaseActivity implements View.OnClickList
             finish();
         } else if (viewId == R.id.submit_btn) {
             List<String> screenshotString = getScreenShotString(screenshotUploadBeanList);
-            String incentiveMeasuresString = binding.questionContent.getText().toString().trim();
-            if (AppUtil.isEmpty(incentiveMeasuresString)) {
-                incentiveMeasuresString = "";
+            String content = binding.questionContent.getText().toString().trim();
+            if (AppUtil.isEmpty(content)) {
+                content = "";
             }
             // The text is optional, but at least one image is required.
             if (screenshotString.size() <= 0) {
@@ -332,7 +332,7 @@ public class ReleaseNppActivity extends BaseActivity implements View.OnClickList
             }
             binding.progressBar.setVisibility(View.VISIBLE);
             ApiRequestUtil.nppPublishTopic(this, LoginUtil.getUserNppToken(), LoginUtil.getUserNppUid()
-                    , postNppLotteryBean.fid, releaseInfo.qi, incentiveMeasuresString, JSONObject.toJSONString(screenshotString), new ManagerCallback<Boolean>() {
+                    , postNppLotteryBean.fid, releaseInfo.qi, content, JSONObject.toJSONString(screenshotString), new ManagerCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean postReleaseBean) {
                             binding.progressBar.setVisibility(View.GONE);
