@@ -170,7 +170,7 @@ public class ReleaseNppActivity extends BaseActivity implements View.OnClickList
     private void nppDoYouQualify(int qi) {
         ApiRequestUtil.nppDoYouQualify(this, LoginUtil.getUserNppUid(), postNppLotteryBean.fid, qi, LoginUtil.getUserNppToken(), new ManagerCallback<Boolean>() {
             @Override
-            public void onSuccess(Boolean postQualificationsBean) {
+            public void onSuccess(Boolean result) {
                 showData();
             }
 
@@ -334,11 +334,11 @@ public class ReleaseNppActivity extends BaseActivity implements View.OnClickList
             ApiRequestUtil.nppPublishTopic(this, LoginUtil.getUserNppToken(), LoginUtil.getUserNppUid()
                     , postNppLotteryBean.fid, releaseInfo.qi, content, JSONObject.toJSONString(screenshotString), new ManagerCallback<Boolean>() {
                         @Override
-                        public void onSuccess(Boolean postReleaseBean) {
+                        public void onSuccess(Boolean result) {
                             binding.progressBar.setVisibility(View.GONE);
                             // A false result hides the progress bar and leaves the form as it is,
                             // without a message.
-                            if (postReleaseBean) {
+                            if (result) {
                                 binding.successLayout.setVisibility(View.VISIBLE);
                             }
                         }
