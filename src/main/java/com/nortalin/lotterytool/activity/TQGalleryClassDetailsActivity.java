@@ -31,7 +31,7 @@ public class TQGalleryClassDetailsActivity extends BaseActivity {
     private List<HomeTabBean> homeTabBeanList = new ArrayList<>();
     private List<TQGalleryClassDetailsMouldFragment> fragmentList = new ArrayList<>();
     private TQGalleryClassDetailsFragmentAdapter pageAdapter;
-    private int tabId;
+    private int pid;
     private String title;
 
     @Override
@@ -46,11 +46,11 @@ public class TQGalleryClassDetailsActivity extends BaseActivity {
                 .statusBarDarkFont(false)
                 .init();
 
-        tabId = getIntent().getIntExtra(TQ_GALLERY_CLASS_ID, -1);
+        pid = getIntent().getIntExtra(TQ_GALLERY_CLASS_ID, -1);
         title = getIntent().getStringExtra(TQ_GALLERY_CLASS_NAME);
 
         // A missing class id closes the screen with an error toast.
-        if (tabId == -1) {
+        if (pid == -1) {
             finish();
             ToastUtil.makeShortToast(this, getResources().getString(R.string.data_error_try_again));
             return;
@@ -92,7 +92,7 @@ public class TQGalleryClassDetailsActivity extends BaseActivity {
     private void initData() {
         showLoadingView();
 
-        ApiRequestUtil.getTQGalleryClassDetailsPageTabs(this, tabId, new ManagerCallback<List<HomeTabBean>>() {
+        ApiRequestUtil.getTQGalleryClassDetailsPageTabs(this, pid, new ManagerCallback<List<HomeTabBean>>() {
             @Override
             public void onSuccess(List<HomeTabBean> beans) {
                 // An empty tab list is handled like a failure and shows the retry view.
@@ -115,7 +115,7 @@ public class TQGalleryClassDetailsActivity extends BaseActivity {
     private void initHomeTab() {
         for (HomeTabBean homeTabBean : homeTabBeanList) {
             // Each fragment receives both its own tab and the parent class id.
-            TQGalleryClassDetailsMouldFragment fragment = TQGalleryClassDetailsMouldFragment.newInstance(homeTabBean, tabId);
+            TQGalleryClassDetailsMouldFragment fragment = TQGalleryClassDetailsMouldFragment.newInstance(homeTabBean, pid);
             fragmentList.add(fragment);
         }
         pageAdapter.notifyDataSetChanged();
