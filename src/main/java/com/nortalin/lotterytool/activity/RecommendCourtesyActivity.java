@@ -170,9 +170,9 @@ public class RecommendCourtesyActivity extends BaseActivity implements View.OnCl
     public void getGetInviteCode() {
         NetManager.getInviteCode(LoginUtil.getUserToken(), new BaseCallback<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject baseResult) {
+            public void onSuccess(JSONObject data) {
                 // optString gives an empty string when "re" is absent, so the code is never null.
-                invitationCode = baseResult.optString("re");
+                invitationCode = data.optString("re");
             }
 
             @Override
