@@ -470,8 +470,8 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemHolder.binding.locateRadio.setChecked(duplexFullArrangementBean.isSelect());
             // The tip line is hidden when getNameTip() is null and is shown with its text
             // otherwise.
-            itemHolder.binding.nameTipText.setVisibility(((DuplexFullArrangementBean) bean).getNameTip() != null ? View.VISIBLE : View.GONE);
-            itemHolder.binding.nameTipText.setText(((DuplexFullArrangementBean) bean).getNameTip() != null ? ((DuplexFullArrangementBean) bean).getNameTip() : "");
+            itemHolder.binding.nameTipText.setVisibility(duplexFullArrangementBean.getNameTip() != null ? View.VISIBLE : View.GONE);
+            itemHolder.binding.nameTipText.setText(duplexFullArrangementBean.getNameTip() != null ? duplexFullArrangementBean.getNameTip() : "");
             itemHolder.binding.locateText.setTextColor(duplexFullArrangementBean.isSelect() ? context.getColor(R.color.masrt_level_red_color) : context.getColor(R.color.g_m_date_text_color));
             // Either the radio or the label makes this row the single selected one in the outer
             // list. The whole list is then redrawn, because the row selected before must now show
@@ -518,7 +518,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             }
                             itemBean.setSelect(!itemBean.isSelect());
                             itemHolder.binding.numberRecycler.getAdapter().notifyItemChanged(position);
-                        } else if (bean instanceof DuplexFullArrangementBean && ((DuplexFullArrangementBean) bean).isRadio() && bean.getType() != 0) {
+                        } else if (bean instanceof DuplexFullArrangementBean && duplexFullArrangementBean.isRadio() && bean.getType() != 0) {
                             //单选
                             ToolManager.radioBaseToolItemBean(((SelectNumberBean) duplexFullArrangementBean.getSelectNumberBeans().get(itemPosition)).getBallBeans(), classify);
                         } else {
