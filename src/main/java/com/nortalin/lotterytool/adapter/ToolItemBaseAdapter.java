@@ -890,11 +890,11 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (bean instanceof InputOneTextBean) {
             //一条输入框
             InputOneTextBean inputOneTextBean = (InputOneTextBean) bean;
-            InputOneTextHolder inputStageNumberHolder = (InputOneTextHolder) holder;
-            inputStageNumberHolder.binding.unitText.setText(inputOneTextBean.getName());
-            swapWatcher(inputStageNumberHolder.binding.dataEdit, null);
-            inputStageNumberHolder.binding.dataEdit.setText(inputOneTextBean.getData());
-            swapWatcher(inputStageNumberHolder.binding.dataEdit, new TextWatcher() {
+            InputOneTextHolder inputOneTextHolder = (InputOneTextHolder) holder;
+            inputOneTextHolder.binding.unitText.setText(inputOneTextBean.getName());
+            swapWatcher(inputOneTextHolder.binding.dataEdit, null);
+            inputOneTextHolder.binding.dataEdit.setText(inputOneTextBean.getData());
+            swapWatcher(inputOneTextHolder.binding.dataEdit, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -902,7 +902,7 @@ public class ToolItemBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    inputOneTextBean.setData(inputStageNumberHolder.binding.dataEdit.getText().toString().trim());
+                    inputOneTextBean.setData(inputOneTextHolder.binding.dataEdit.getText().toString().trim());
                 }
 
                 @Override
