@@ -147,16 +147,16 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                     10, 2, true));
             andTailViewHolder.binding.valueRecycler.setAdapter(baseToolItemAdapter);
         } else if (baseBean instanceof TableColumnBean) {
-            TableColumnBean andTailBean = (TableColumnBean) baseBean;
+            TableColumnBean columnBean = (TableColumnBean) baseBean;
             AnalysisResultViewHolder analysisResultViewHolder = (AnalysisResultViewHolder) viewHolder;
-            BaseToolItemResultAdapter adapter = new BaseToolItemResultAdapter(context, andTailBean.getValueList());
-            if (andTailBean.getType() == 2) {
+            BaseToolItemResultAdapter adapter = new BaseToolItemResultAdapter(context, columnBean.getValueList());
+            if (columnBean.getType() == 2) {
                 LinearLayoutManager manager = new LinearLayoutManager(context);
                 analysisResultViewHolder.binding.contentRv.setLayoutManager(manager);
             } else {
                 // getNumber() is the column count and must be at least 1, which GridLayoutManager
                 // requires.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(context, andTailBean.getNumber());
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(context, columnBean.getNumber());
                 gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
@@ -164,12 +164,12 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                         // of 5, item 0 takes all 5 columns. A TableTopTextBean with a non-zero
                         // number spans that many columns, and everything else spans 1.
                         // GridLayoutManager rejects a span size above its span count, so no bean's
-                        // number may exceed andTailBean.getNumber().
+                        // number may exceed columnBean.getNumber().
                         if (position == 0) {
-                            return andTailBean.getNumber();
+                            return columnBean.getNumber();
                         } else {
-                            if (andTailBean.getValueList().get(position) instanceof TableTopTextBean) {
-                                TableTopTextBean bean = (TableTopTextBean) andTailBean.getValueList().get(position);
+                            if (columnBean.getValueList().get(position) instanceof TableTopTextBean) {
+                                TableTopTextBean bean = (TableTopTextBean) columnBean.getValueList().get(position);
                                 if (bean.getNumber() != 0) {
                                     return bean.getNumber();
                                 } else {
@@ -195,17 +195,17 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }));
         } else if (baseBean instanceof TableItemTextBean) {
-            TableItemTextBean andTailBean = (TableItemTextBean) baseBean;
+            TableItemTextBean itemTextBean = (TableItemTextBean) baseBean;
             TableTextItemViewHolder tableTextItemViewHolder = (TableTextItemViewHolder) viewHolder;
             // A literal "null" string is shown as empty text. getContent() itself must not be
             // null.
-            tableTextItemViewHolder.binding.contentText.setText(andTailBean.getContent().equals("null") ? "" : andTailBean.getContent());
+            tableTextItemViewHolder.binding.contentText.setText(itemTextBean.getContent().equals("null") ? "" : itemTextBean.getContent());
             // The click handler is attached only for clickable cells. getAdapterPosition() is read
             // at click time, so the reported position follows later moves.
-            if (andTailBean.isClicked()) {
+            if (itemTextBean.isClicked()) {
                 tableTextItemViewHolder.binding.contentText.setOnClickListener(view -> {
                     if (listener != null) {
-                        listener.OnItemClick(andTailBean, tableTextItemViewHolder.getAdapterPosition());
+                        listener.OnItemClick(itemTextBean, tableTextItemViewHolder.getAdapterPosition());
                     }
                 });
 
@@ -213,26 +213,26 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                 tableTextItemViewHolder.binding.contentText.setOnClickListener(null);
             }
         } else if (baseBean instanceof TableTopTextBean) {
-            TableTopTextBean andTailBean = (TableTopTextBean) baseBean;
+            TableTopTextBean topTextBean = (TableTopTextBean) baseBean;
             TableTopTextItemViewHolder tableTopTextItemViewHolder = (TableTopTextItemViewHolder) viewHolder;
-            tableTopTextItemViewHolder.binding.contentText.setText(andTailBean.getContent());
+            tableTopTextItemViewHolder.binding.contentText.setText(topTextBean.getContent());
             // Type 1 doubles the height the root's params held when inflated. MATCH_PARENT and
             // WRAP_CONTENT are negative constants, so this relies on a fixed pixel height.
             ViewGroup.LayoutParams params = tableTopTextItemViewHolder.binding.getRoot().getLayoutParams();
-            params.height = andTailBean.getType() == 1 ? tableTopTextItemViewHolder.baseHeight * 2 : tableTopTextItemViewHolder.baseHeight;
+            params.height = topTextBean.getType() == 1 ? tableTopTextItemViewHolder.baseHeight * 2 : tableTopTextItemViewHolder.baseHeight;
             tableTopTextItemViewHolder.binding.getRoot().setLayoutParams(params);
         } else if (baseBean instanceof ToolResultTextBean) {
-            ToolResultTextBean andTailBean = (ToolResultTextBean) baseBean;
+            ToolResultTextBean textBean = (ToolResultTextBean) baseBean;
             TextHolderView textHolderView = (TextHolderView) viewHolder;
             // Content containing a closing span tag is rendered as HTML and aligned left, and
             // anything else is shown as plain centered text. Gravity is set in both branches so a
             // recycled view does not keep the previous alignment.
-            int index = andTailBean.getContent().indexOf("</span>");
+            int index = textBean.getContent().indexOf("</span>");
             if (index != -1) {
-                textHolderView.binding.contentText.setText(Html.fromHtml(andTailBean.getContent()));
+                textHolderView.binding.contentText.setText(Html.fromHtml(textBean.getContent()));
                 textHolderView.binding.contentText.setGravity(Gravity.LEFT);
             } else {
-                textHolderView.binding.contentText.setText(andTailBean.getContent());
+                textHolderView.binding.contentText.setText(textBean.getContent());
                 textHolderView.binding.contentText.setGravity(Gravity.CENTER);
             }
 
@@ -299,21 +299,21 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             });
         } else if (baseBean instanceof TableValueBarBean) {
-            TableValueBarBean andTailBean = (TableValueBarBean) baseBean;
+            TableValueBarBean valueBarBean = (TableValueBarBean) baseBean;
             ValueBarHolder valueBarHolder = (ValueBarHolder) viewHolder;
             // The cast requires mainLayout's parent to be a LinearLayout.
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) valueBarHolder.binding.mainLayout.getLayoutParams();
             // New params are created on each bind, so constraints set for one direction do not
             // carry over to a recycled holder that shows the other direction.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            valueBarHolder.binding.contentText.setText(String.valueOf(andTailBean.getContent()));
+            valueBarHolder.binding.contentText.setText(String.valueOf(valueBarBean.getContent()));
             // 1: horizontal bar, 2: vertical bar
-            switch (andTailBean.getDirection()) {
+            switch (valueBarBean.getDirection()) {
                 case 1:
                     // Horizontal bar: the row is 30dp tall and the bar is 20dp tall. Its width
                     // comes from getWidthGDP(), which is applied directly as a pixel size.
                     linearParams.height = ConvertUtils.dp2px(30.0F);
-                    params.width = andTailBean.getWidthGDP();
+                    params.width = valueBarBean.getWidthGDP();
                     params.height = ConvertUtils.dp2px(20.0F);
                     params.leftToLeft = valueBarHolder.binding.mainLayout.getId();
                     params.bottomToTop = valueBarHolder.binding.horizontalLine.getId();
@@ -326,7 +326,7 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                     // comes from getWidthGDP() in pixels.
                     linearParams.height = ConvertUtils.dp2px(150.0F);
                     params.width = ConvertUtils.dp2px(20.0F);
-                    params.height = andTailBean.getWidthGDP();
+                    params.height = valueBarBean.getWidthGDP();
                     params.rightToRight = valueBarHolder.binding.mainLayout.getId();
                     params.leftToLeft = valueBarHolder.binding.mainLayout.getId();
                     params.bottomToTop = valueBarHolder.binding.horizontalLine.getId();
