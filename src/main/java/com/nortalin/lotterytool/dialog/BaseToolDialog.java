@@ -22,6 +22,7 @@ import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.BrokenGroupAdapter;
 import com.nortalin.lotterytool.adapter.SelectNumberAdapter;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.databinding.DialogBaseToolBinding;
 import com.nortalin.lotterytool.databinding.LayoutBiliaryCodeBinding;
 import com.nortalin.lotterytool.databinding.LayoutBinarySumBinding;
@@ -625,8 +626,8 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             // Every clear handler follows one rule. The first press resets the data, and if the
-            // bean was submitted it is unmarked and 1001 is posted. A press when there was nothing
-            // to clear closes the dialog. Unknown types simply close.
+            // bean was submitted it is unmarked and EVENT_SAVE_BILIARY_CODE is posted. A press
+            // when there was nothing to clear closes the dialog. Unknown types simply close.
             case R.id.clear_btn:
                 switch (type) {
                     case 14:
@@ -824,7 +825,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         }
         if (bean.isSelect()) {
             bean.setSelect(false);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
         }
         if (!isClear) {
             dismiss();
@@ -840,7 +841,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
             greatSolesBean.setContent("");
             greatSolesBinding.numberEdit.setText("");
             changeGreatSolesType(greatSolesBean.getType());
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
         } else {
             dismiss();
         }
@@ -872,7 +873,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         }
         if (bean.isSelect()) {
             bean.setSelect(false);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
         }
         if (!isClear) {
             dismiss();
@@ -892,7 +893,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         }
         if (bean.isSelect()) {
             bean.setSelect(false);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
         }
         if (isClear) {
             dismiss();
@@ -911,7 +912,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
             unionLottoSumValueBinding.endEdit.setText(((UnionLottoSumValueBean) bean.getData()).getEndValue());
             if (bean.isSelect()) {
                 bean.setSelect(false);
-                sendEventMessage("1001");
+                sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             }
             if (isClear) {
                 dismiss();
@@ -927,7 +928,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         }
         if (bean.isSelect()) {
             bean.setSelect(false);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
         }
         // Same rule as clearBinarySum: close only when nothing had been chosen.
         if (!isClear) {
@@ -945,7 +946,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         }
         if (bean.isSelect()) {
             bean.setSelect(false);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
         }
         if (isClear) {
             dismiss();
@@ -961,7 +962,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         }
         if (bean.isSelect()) {
             bean.setSelect(false);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
         }
         if (isClear) {
             dismiss();
@@ -973,7 +974,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
             // Submitting marks the condition as chosen, tells listeners, and closes; with nothing
             // chosen it only shows a toast and stays open.
             bean.setSelect(true);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             dismiss();
         } else {
             ToastUtil.showToast(getContext(), getContext().getString(R.string.not_choose));
@@ -985,7 +986,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         // checked here.
         if (!((UnionLottoSumValueBean) bean.getData()).getStartValue().isEmpty() && !((UnionLottoSumValueBean) bean.getData()).getEndValue().isEmpty()) {
             bean.setSelect(true);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             dismiss();
         } else {
             ToastUtil.showToast(getContext(), getContext().getString(R.string.data_incomplete));
@@ -995,7 +996,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
     public void submitFaucetPhoenixTail() {
         if (!ToolManager.isDefaultInputWayBean((BinarySumBean) bean.getData())) {
             bean.setSelect(true);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             dismiss();
         } else {
             ToastUtil.showToast(getContext(), getContext().getString(R.string.not_choose));
@@ -1008,7 +1009,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
             // The typed text is saved to the bean only on confirm; leaving any other way keeps the
             // last confirmed text.
             greatSolesBean.setContent(greatSolesBinding.numberEdit.getText().toString().trim());
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             dismiss();
         } else {
             ToastUtil.showToast(getContext(), getContext().getString(R.string.great_soles_not_data));
@@ -1020,7 +1021,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
         // the dialog stays open.
         if (ToolManager.isEffectiveBrokenGroup((List<BrokenGroupBean>) bean.getData())) {
             bean.setSelect(true);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             dismiss();
         } else {
             ToastUtil.showToast(getContext(), getContext().getString(R.string.data_incomplete));
@@ -1030,7 +1031,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
     public void submitBinarySum() {
         if (ToolManager.isEffectiveBinarySum((BinarySumBean) bean.getData())) {
             bean.setSelect(true);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             dismiss();
         } else {
             ToastUtil.showToast(getContext(), getContext().getString(R.string.not_choose));
@@ -1040,7 +1041,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
     public void submitMatchingBlue() {
         if (!ToolManager.isUnSelectBaseToolItemBeans(((MatchingBlueBean) bean.getData()).getBallBeans())) {
             bean.setSelect(true);
-            sendEventMessage("1001");
+            sendEventMessage(ContentUtil.EVENT_SAVE_BILIARY_CODE);
             dismiss();
         } else {
             ToastUtil.showToast(getContext(), getContext().getString(R.string.not_choose));
