@@ -147,8 +147,7 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // removed from the layout.
                 if (!AppUtil.isEmpty(bean.hitQi)) {
                     holder1.binding.hitTv.setVisibility(View.VISIBLE);
-                    String em = bean.hitQi;
-                    holder1.binding.hitTv.setText(em);
+                    holder1.binding.hitTv.setText(bean.hitQi);
                 } else {
                     holder1.binding.hitTv.setVisibility(View.GONE);
                 }
