@@ -107,30 +107,30 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // the holder created for it.
         switch (bean.getType()) {
             case 0:
-                final ExpertPicksHolder holder1 = (ExpertPicksHolder) holder;
+                final ExpertPicksHolder picksHolder = (ExpertPicksHolder) holder;
                 // Positions 0 to 2 show a medal image. From position 3 on the rank number is
                 // position + 1, so position 3 shows "4".
                 if (position == 0) {
-                    holder1.binding.sortImg.setVisibility(View.VISIBLE);
-                    holder1.binding.sortImg.setImageResource(R.mipmap.ep_top_one_icon);
-                    holder1.binding.sortTv.setVisibility(View.GONE);
+                    picksHolder.binding.sortImg.setVisibility(View.VISIBLE);
+                    picksHolder.binding.sortImg.setImageResource(R.mipmap.ep_top_one_icon);
+                    picksHolder.binding.sortTv.setVisibility(View.GONE);
                 } else if (position == 1) {
-                    holder1.binding.sortImg.setVisibility(View.VISIBLE);
-                    holder1.binding.sortImg.setImageResource(R.mipmap.ep_top_tow_icon);
-                    holder1.binding.sortTv.setVisibility(View.GONE);
+                    picksHolder.binding.sortImg.setVisibility(View.VISIBLE);
+                    picksHolder.binding.sortImg.setImageResource(R.mipmap.ep_top_tow_icon);
+                    picksHolder.binding.sortTv.setVisibility(View.GONE);
                 } else if (position == 2) {
-                    holder1.binding.sortImg.setVisibility(View.VISIBLE);
-                    holder1.binding.sortImg.setImageResource(R.mipmap.ep_top_three_icon);
-                    holder1.binding.sortTv.setVisibility(View.GONE);
+                    picksHolder.binding.sortImg.setVisibility(View.VISIBLE);
+                    picksHolder.binding.sortImg.setImageResource(R.mipmap.ep_top_three_icon);
+                    picksHolder.binding.sortTv.setVisibility(View.GONE);
                 } else {
-                    holder1.binding.sortImg.setVisibility(View.INVISIBLE);
-                    holder1.binding.sortTv.setVisibility(View.VISIBLE);
-                    holder1.binding.sortTv.setText(String.valueOf(position + 1));
+                    picksHolder.binding.sortImg.setVisibility(View.INVISIBLE);
+                    picksHolder.binding.sortTv.setVisibility(View.VISIBLE);
+                    picksHolder.binding.sortTv.setText(String.valueOf(position + 1));
                     // From position 99 (rank 100) both rank views are hidden, so the number never
                     // exceeds "99".
                     if (position >= 99) {
-                        holder1.binding.sortTv.setVisibility(View.GONE);
-                        holder1.binding.sortImg.setVisibility(View.INVISIBLE);
+                        picksHolder.binding.sortTv.setVisibility(View.GONE);
+                        picksHolder.binding.sortImg.setVisibility(View.INVISIBLE);
                     }
                 }
 
@@ -141,26 +141,26 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.mipmap.avatar_default_icon)
                         .placeholder(R.mipmap.avatar_default_icon)
-                        .into(holder1.binding.avatarImg);
-                holder1.binding.nameTv.setText(bean.userName);
+                        .into(picksHolder.binding.avatarImg);
+                picksHolder.binding.nameTv.setText(bean.userName);
                 // The hit text is shown only when hitQi is non-empty. Otherwise the view is
                 // removed from the layout.
                 if (!AppUtil.isEmpty(bean.hitQi)) {
-                    holder1.binding.hitTv.setVisibility(View.VISIBLE);
-                    holder1.binding.hitTv.setText(bean.hitQi);
+                    picksHolder.binding.hitTv.setVisibility(View.VISIBLE);
+                    picksHolder.binding.hitTv.setText(bean.hitQi);
                 } else {
-                    holder1.binding.hitTv.setVisibility(View.GONE);
+                    picksHolder.binding.hitTv.setVisibility(View.GONE);
                 }
-                holder1.binding.titleTv.setText(bean.title);
+                picksHolder.binding.titleTv.setText(bean.title);
                 // The price shows only when both id and amount are non-zero. For example, amount
                 // 58 renders "58宝币".
                 if (bean.id != 0 && bean.amount != 0) {
-                    holder1.binding.amountTv.setText(bean.amount + "宝币");
-                    holder1.binding.amountTv.setVisibility(View.VISIBLE);
+                    picksHolder.binding.amountTv.setText(bean.amount + "宝币");
+                    picksHolder.binding.amountTv.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.binding.amountTv.setVisibility(View.GONE);
+                    picksHolder.binding.amountTv.setVisibility(View.GONE);
                 }
-                holder1.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                picksHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (listener != null) {
@@ -172,7 +172,7 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
                 // Only level ids 15 and 14 get a badge. Every other id hides it.
-                initLeveId(bean.masterLevelId, holder1.binding.levelImg);
+                initLeveId(bean.masterLevelId, picksHolder.binding.levelImg);
 
                 break;
             case 1:
@@ -206,7 +206,7 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             case 2:
                 //普通方案
-                final ExpertPlanHolder holder2 = (ExpertPlanHolder) holder;
+                final ExpertPlanHolder planHolder = (ExpertPlanHolder) holder;
 
                 Glide.with(context)
                         .load(bean.headImg)
@@ -214,52 +214,52 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.mipmap.avatar_default_icon)
                         .placeholder(R.mipmap.avatar_default_icon)
-                        .into(holder2.binding.avatarImg);
+                        .into(planHolder.binding.avatarImg);
 
-                holder2.binding.userNameText.setText(bean.userName);
-                holder2.binding.titleTv.setText(bean.title);
-                holder2.binding.levelText.setText(bean.masterLevel);
-                holder2.binding.hitRateText.setText(bean.getHitDesc());
+                planHolder.binding.userNameText.setText(bean.userName);
+                planHolder.binding.titleTv.setText(bean.title);
+                planHolder.binding.levelText.setText(bean.masterLevel);
+                planHolder.binding.hitRateText.setText(bean.getHitDesc());
 
                 //方案开售时间倒计时
-                holder2.binding.countdownLayout.setVisibility(bean.getGap() == 0 ? View.GONE : View.VISIBLE);
+                planHolder.binding.countdownLayout.setVisibility(bean.getGap() == 0 ? View.GONE : View.VISIBLE);
 
-                holder2.binding.lotteryTypeText.setText(bean.lotteryName);
-                holder2.binding.qiText.setText(String.format(context.getString(R.string.number_qi), String.valueOf(bean.qi)));
-                holder2.binding.readVolumeText.setText(String.format(context.getString(R.string.read_volume), String.valueOf(bean.readCount)));
-                holder2.binding.amountText.setText(String.valueOf(bean.getNewAmount()));
+                planHolder.binding.lotteryTypeText.setText(bean.lotteryName);
+                planHolder.binding.qiText.setText(String.format(context.getString(R.string.number_qi), String.valueOf(bean.qi)));
+                planHolder.binding.readVolumeText.setText(String.format(context.getString(R.string.read_volume), String.valueOf(bean.readCount)));
+                planHolder.binding.amountText.setText(String.valueOf(bean.getNewAmount()));
 
                 //是否命中
-                holder2.binding.hitImg.setVisibility(Double.valueOf(bean.getArticleHitRate()).equals(Double.valueOf("1.0")) ? View.VISIBLE : View.GONE);
+                planHolder.binding.hitImg.setVisibility(Double.valueOf(bean.getArticleHitRate()).equals(Double.valueOf("1.0")) ? View.VISIBLE : View.GONE);
                 //盈利
-                holder2.binding.totalAmountLayout.setVisibility(bean.hitMoney < 1000 ? View.GONE : View.VISIBLE);
-                holder2.binding.winAmountText.setText(bean.hitMoney + context.getString(R.string.yuan));
+                planHolder.binding.totalAmountLayout.setVisibility(bean.hitMoney < 1000 ? View.GONE : View.VISIBLE);
+                planHolder.binding.winAmountText.setText(bean.hitMoney + context.getString(R.string.yuan));
 
                 //是否过去方案预测结束显示
-                holder2.binding.scribeLine.setVisibility(bean.isPast() ? View.VISIBLE : View.GONE);
+                planHolder.binding.scribeLine.setVisibility(bean.isPast() ? View.VISIBLE : View.GONE);
 
                 //当等级不为空展示等级
-                holder2.binding.levelText.setVisibility(bean.masterLevel.equals("null") || bean.masterLevel.isEmpty() ? View.GONE : View.VISIBLE);
-                holder2.binding.hitRateText.setVisibility(bean.getHitDesc().equals("null") ? View.GONE : View.VISIBLE);
+                planHolder.binding.levelText.setVisibility(bean.masterLevel.equals("null") || bean.masterLevel.isEmpty() ? View.GONE : View.VISIBLE);
+                planHolder.binding.hitRateText.setVisibility(bean.getHitDesc().equals("null") ? View.GONE : View.VISIBLE);
                 //开始倒计时
-                if (holder2.countDownTimer != null) {
-                    holder2.countDownTimer.cancel();
-                    holder2.countDownTimer = null;
+                if (planHolder.countDownTimer != null) {
+                    planHolder.countDownTimer.cancel();
+                    planHolder.countDownTimer = null;
                 }
                 if (bean.getGap() > 1000) {
-                    startCountDownTimer(bean.getGap(), holder2);
+                    startCountDownTimer(bean.getGap(), planHolder);
                 }
 
                 // Past schemes have their price and coin label drawn in the description grey.
                 if (bean.isPast()) {
-                    holder2.binding.amountText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
-                    holder2.binding.coinText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
+                    planHolder.binding.amountText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
+                    planHolder.binding.coinText.setTextColor(context.getColor(R.color.home_item_desc_text_color));
                 } else {
-                    holder2.binding.amountText.setTextColor(holder2.defaultAmountColors);
-                    holder2.binding.coinText.setTextColor(holder2.defaultCoinColors);
+                    planHolder.binding.amountText.setTextColor(planHolder.defaultAmountColors);
+                    planHolder.binding.coinText.setTextColor(planHolder.defaultCoinColors);
                 }
 
-                holder2.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                planHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         //进入专家方案详情页面
@@ -270,17 +270,17 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             case 3:
                 //对前三名的专家绑定值
-                final FirstPromotedExpertHolder holder3 = (FirstPromotedExpertHolder) holder;
+                final FirstPromotedExpertHolder promotedHolder = (FirstPromotedExpertHolder) holder;
                 // The first three positions show a crown from topImageId. Later positions show a
                 // number instead.
-                holder3.binding.crownImg.setVisibility(position < 3 ? View.VISIBLE : View.GONE);
-                holder3.binding.positionTv.setVisibility(position < 3 ? View.GONE : View.VISIBLE);
+                promotedHolder.binding.crownImg.setVisibility(position < 3 ? View.VISIBLE : View.GONE);
+                promotedHolder.binding.positionTv.setVisibility(position < 3 ? View.GONE : View.VISIBLE);
 
                 if (position < 3) {
-                    holder3.binding.crownImg.setImageResource(topImageId[position]);
+                    promotedHolder.binding.crownImg.setImageResource(topImageId[position]);
                 } else {
                     // This uses position + 1, so position 3 shows "4".
-                    holder3.binding.positionTv.setText(String.valueOf(position + 1));
+                    promotedHolder.binding.positionTv.setText(String.valueOf(position + 1));
                 }
 
                 Glide.with(context)
@@ -289,40 +289,40 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.mipmap.avatar_default_icon)
                         .placeholder(R.mipmap.avatar_default_icon)
-                        .into(holder3.binding.headImg);
+                        .into(promotedHolder.binding.headImg);
 
-                holder3.binding.nameTv.setText(bean.userName);
-                holder3.binding.nearText.setText(bean.getHitDesc());
+                promotedHolder.binding.nameTv.setText(bean.userName);
+                promotedHolder.binding.nearText.setText(bean.getHitDesc());
                 // The hit rate is scaled by 100 as a double. For example, 0.5 shows as "50.0%".
-                holder3.binding.hitRateText.setText(Double.valueOf(bean.hitRate) * Double.valueOf("100") + "%");
-                holder3.binding.forSaleText.setText(String.valueOf(bean.getSellNum()));
+                promotedHolder.binding.hitRateText.setText(Double.valueOf(bean.hitRate) * Double.valueOf("100") + "%");
+                promotedHolder.binding.forSaleText.setText(String.valueOf(bean.getSellNum()));
 
                 // The total-amount row needs an amount of at least 1000. For example, amount 1200
                 // shows "1200" followed by the yuan string.
-                holder3.binding.totalAmountLayout.setVisibility(bean.amount < 1000 ? View.GONE : View.VISIBLE);
-                holder3.binding.winAmountText.setText(bean.amount + context.getString(R.string.yuan));
+                promotedHolder.binding.totalAmountLayout.setVisibility(bean.amount < 1000 ? View.GONE : View.VISIBLE);
+                promotedHolder.binding.winAmountText.setText(bean.amount + context.getString(R.string.yuan));
 
                 //关注
-                holder3.binding.followText.setText(bean.isFocus() ? context.getString(R.string.followed) : context.getString(R.string.add_followed));
-                holder3.binding.followText.setBackground(bean.isFocus() ? context.getDrawable(R.drawable.grey_dark_fill_2)
+                promotedHolder.binding.followText.setText(bean.isFocus() ? context.getString(R.string.followed) : context.getString(R.string.add_followed));
+                promotedHolder.binding.followText.setBackground(bean.isFocus() ? context.getDrawable(R.drawable.grey_dark_fill_2)
                         : context.getDrawable(R.drawable.red_round_bg_2));
 
                 // The adapter only reports the click with the button, the current position and the
                 // bean. The label and background change on the next bind.
-                holder3.binding.followText.setOnClickListener(view -> {
+                promotedHolder.binding.followText.setOnClickListener(view -> {
                     //关注
                     if (itemFollowListener != null) {
-                        itemFollowListener.OnFollow(holder3.binding.followText, holder.getAdapterPosition(), bean);
+                        itemFollowListener.OnFollow(promotedHolder.binding.followText, holder.getAdapterPosition(), bean);
                     }
                 });
 
-                holder3.binding.getRoot().setOnClickListener(view -> {
+                promotedHolder.binding.getRoot().setOnClickListener(view -> {
                     //跳转专家主页
                     FeeExpertHomeActivity.startIntent(context, bean.getAid(), bean.lotteryId);
                 });
 
                 // The same level badge rule as the pick items: only ids 15 and 14 show an image.
-                initLeveId(bean.masterLevelId, holder3.binding.levelImg);
+                initLeveId(bean.masterLevelId, promotedHolder.binding.levelImg);
                 break;
         }
     }
