@@ -59,10 +59,10 @@ public class NppCollectionUserAdapter extends RecyclerView.Adapter<RecyclerView.
         // onCreateViewHolder only ever creates NppCollectionUserHolder, so this check always
         // passes.
         if (holder instanceof NppCollectionUserHolder) {
-            NppCollectionUserHolder holder1 = (NppCollectionUserHolder) holder;
+            NppCollectionUserHolder collectionHolder = (NppCollectionUserHolder) holder;
             NppCollectionInfoBean bean = detailsBeans.get(position);
-            holder1.binding.nameTv.setText(bean.username);
-            holder1.binding.titleTv.setText(bean.title);
+            collectionHolder.binding.nameTv.setText(bean.username);
+            collectionHolder.binding.titleTv.setText(bean.title);
             // Rebuilt on every bind. Avatars get a center crop and 20dp corners, and the default
             // avatar shows both while loading and on failure.
             RequestOptions requestOptions = new RequestOptions()
@@ -73,13 +73,13 @@ public class NppCollectionUserAdapter extends RecyclerView.Adapter<RecyclerView.
                     .error(R.mipmap.avatar_default_icon)
                     .placeholder(R.mipmap.avatar_default_icon)
                     .apply(requestOptions)
-                    .into(holder1.binding.avatarImg);
-            holder1.binding.getRoot().setOnClickListener(v -> {
+                    .into(collectionHolder.binding.avatarImg);
+            collectionHolder.binding.getRoot().setOnClickListener(v -> {
                 if (listener != null) {
                     listener.OnClick(holder.getAdapterPosition());
                 }
             });
-            holder1.binding.deleteBtn.setOnClickListener(view -> {
+            collectionHolder.binding.deleteBtn.setOnClickListener(view -> {
                 if (listener != null) {
                     // Skips the click when the row has no adapter position (NO_POSITION, -1), such
                     // as right after it was removed.
@@ -92,15 +92,15 @@ public class NppCollectionUserAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // Type 1002 sets the remove label, a red stroke and red text on the follow button.
             if (type == 1002) {
-                holder1.binding.titleTv.setVisibility(View.GONE);
+                collectionHolder.binding.titleTv.setVisibility(View.GONE);
 
-                holder1.binding.followTv.setText(R.string.remove);
-                holder1.binding.followShadow.setStrokeColor(context.getColor(R.color.main_bg_red_color));
-                holder1.binding.followTv.setTextColor(context.getColor(R.color.main_bg_red_color));
+                collectionHolder.binding.followTv.setText(R.string.remove);
+                collectionHolder.binding.followShadow.setStrokeColor(context.getColor(R.color.main_bg_red_color));
+                collectionHolder.binding.followTv.setTextColor(context.getColor(R.color.main_bg_red_color));
             } else if (detailsBeans.size() - 1 == position) {
-                holder1.binding.line.setVisibility(View.GONE);
+                collectionHolder.binding.line.setVisibility(View.GONE);
             } else {
-                holder1.binding.line.setVisibility(View.VISIBLE);
+                collectionHolder.binding.line.setVisibility(View.VISIBLE);
             }
         }
 
