@@ -73,10 +73,7 @@ public class MyReleaseAdapter extends RecyclerView.Adapter<MyReleaseAdapter.MyRe
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TreasureCoinExpertBean bean1 = new TreasureCoinExpertBean();
-                bean1.userId = bean.userId;
-                bean1.id = bean.id;
-                TreasureCoinExpertDetailsActivity.startIntent(context, bean1.id, -1);
+                TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, -1);
 
             }
         });
