@@ -17,7 +17,6 @@ import com.nortalin.lotterytool.activity.TrendExpertDetailsActivity;
 import com.nortalin.lotterytool.databinding.CollectAdapterItemBinding;
 import com.nortalin.lotterytool.model.ClassListDetailsBean;
 import com.nortalin.lotterytool.model.CollectBean;
-import com.nortalin.lotterytool.model.TreasureCoinExpertBean;
 import com.nortalin.lotterytool.util.AppUtil;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
@@ -101,10 +100,7 @@ public class CollectUserAdapter extends RecyclerView.Adapter<CollectUserAdapter.
                     context.startActivity(intent);
                 } else if (bean.resource == 4) {
                     // The activity receives the article id and -1 as its arguments.
-                    TreasureCoinExpertBean expertBean = new TreasureCoinExpertBean();
-                    expertBean.userId = bean.authorId;
-                    expertBean.id = bean.articleId;
-                    TreasureCoinExpertDetailsActivity.startIntent(context, expertBean.id, -1);
+                    TreasureCoinExpertDetailsActivity.startIntent(context, bean.articleId, -1);
                 }
             }
         });

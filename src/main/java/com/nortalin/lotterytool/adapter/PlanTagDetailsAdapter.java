@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
 import com.nortalin.lotterytool.databinding.PlanTagDetailsAdapterItemBinding;
-import com.nortalin.lotterytool.model.TreasureCoinExpertBean;
 import com.nortalin.lotterytool.model.moduleHistoryInfoBean;
 
 import java.util.List;
@@ -83,9 +82,7 @@ public class PlanTagDetailsAdapter extends RecyclerView.Adapter<PlanTagDetailsAd
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TreasureCoinExpertBean treasureCoinExpertBean = new TreasureCoinExpertBean();
-                treasureCoinExpertBean.id = bean.articleId;
-                TreasureCoinExpertDetailsActivity.startIntent(context,treasureCoinExpertBean.id,131072);
+                TreasureCoinExpertDetailsActivity.startIntent(context,bean.articleId,131072);
             }
         });
     }

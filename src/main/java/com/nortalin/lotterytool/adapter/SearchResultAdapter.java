@@ -17,7 +17,6 @@ import com.nortalin.lotterytool.activity.TrendExpertDetailsActivity;
 import com.nortalin.lotterytool.databinding.CollectAdapterItemBinding;
 import com.nortalin.lotterytool.model.ClassListDetailsBean;
 import com.nortalin.lotterytool.model.SearchResultBean;
-import com.nortalin.lotterytool.model.TreasureCoinExpertBean;
 import com.nortalin.lotterytool.util.AppUtil;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
@@ -113,10 +112,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                     intent.putExtra("trend_expert_details_bean_id",bean.id);
                     context.startActivity(intent);
                 } else if (bean.resource == 4) {
-                    TreasureCoinExpertBean detailsBean = new TreasureCoinExpertBean();
-                    detailsBean.userId = bean.userId;
-                    detailsBean.id = bean.id;
-                    TreasureCoinExpertDetailsActivity.startIntent(context,detailsBean.id,-1);
+                    TreasureCoinExpertDetailsActivity.startIntent(context,bean.id,-1);
                 }
             }
         });
