@@ -142,7 +142,7 @@ public class FreePlanExpertAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             freePlanExpertHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, 131072);
+                    TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
             });
         } else if (holder instanceof FreePlanNppHolder) {

@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public class PlanTagDetailsAdapter extends RecyclerView.Adapter<PlanTagDetailsAd
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TreasureCoinExpertDetailsActivity.startIntent(context,bean.articleId,131072);
+                TreasureCoinExpertDetailsActivity.startIntent(context,bean.articleId,Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             }
         });
     }

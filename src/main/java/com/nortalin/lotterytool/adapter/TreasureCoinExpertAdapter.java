@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +93,7 @@ public class TreasureCoinExpertAdapter extends RecyclerView.Adapter<TreasureCoin
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, 131072);
+                TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             }
         });
         String end = bean.deadTime;
