@@ -33,8 +33,7 @@ public class MyReleaseAdapter extends RecyclerView.Adapter<MyReleaseAdapter.MyRe
     @Override
     public MyReleaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MyReleaseAdapterItemBinding binding=MyReleaseAdapterItemBinding.inflate(LayoutInflater.from(context),parent,false);
-        MyReleaseHolder holder=new MyReleaseHolder(binding);
-        return holder;
+        return new MyReleaseHolder(binding);
     }
 
     @Override

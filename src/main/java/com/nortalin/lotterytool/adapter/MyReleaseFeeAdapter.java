@@ -32,8 +32,7 @@ public class MyReleaseFeeAdapter extends RecyclerView.Adapter<MyReleaseFeeAdapte
     @Override
     public MyReleaseFeeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MyReleaseFeeAdapterItemBinding binding=MyReleaseFeeAdapterItemBinding.inflate(LayoutInflater.from(context),parent,false);
-        MyReleaseFeeHolder holder=new MyReleaseFeeHolder(binding);
-        return holder;
+        return new MyReleaseFeeHolder(binding);
 
     }
 

@@ -44,8 +44,7 @@ public class NppCollectionUserAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NppCollectionAdapterItemBinding binding=NppCollectionAdapterItemBinding.inflate(LayoutInflater.from(context),parent,false);
-        NppCollectionUserHolder holder=new NppCollectionUserHolder(binding);
-        return holder;
+        return new NppCollectionUserHolder(binding);
     }
 
     @Override

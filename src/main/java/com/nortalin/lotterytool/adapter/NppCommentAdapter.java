@@ -41,8 +41,7 @@ public class NppCommentAdapter extends RecyclerView.Adapter<NppCommentAdapter.Np
     @Override
     public NppCommentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NppFeaturedMessageAdapterItemBinding binding = NppFeaturedMessageAdapterItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        NppCommentHolder holder = new NppCommentHolder(binding);
-        return holder;
+        return new NppCommentHolder(binding);
     }
 
     @Override
