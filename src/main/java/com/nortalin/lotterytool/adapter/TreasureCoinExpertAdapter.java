@@ -96,8 +96,7 @@ public class TreasureCoinExpertAdapter extends RecyclerView.Adapter<TreasureCoin
                 TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             }
         });
-        String end = bean.deadTime;
-        long endTime = TimeUtils.string2Millis(end, "yyyy-MM-dd HH:mm:ss");
+        long endTime = TimeUtils.string2Millis(bean.deadTime, "yyyy-MM-dd HH:mm:ss");
         long currentTime = System.currentTimeMillis();
         // remaining time in milliseconds
         long countTime = TimeUtils.getTimeSpan(endTime, currentTime, 1);
