@@ -15,6 +15,7 @@ import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
 import com.nortalin.lotterytool.databinding.TreasureCoinExpertAdapterItemBinding;
 import com.nortalin.lotterytool.model.TreasureCoinExpertBean;
 import com.nortalin.lotterytool.util.AppUtil;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -99,7 +100,7 @@ public class TreasureCoinExpertAdapter extends RecyclerView.Adapter<TreasureCoin
         long endTime = TimeUtils.string2Millis(bean.deadTime, "yyyy-MM-dd HH:mm:ss");
         long currentTime = System.currentTimeMillis();
         // remaining time in milliseconds
-        long countTime = TimeUtils.getTimeSpan(endTime, currentTime, 1);
+        long countTime = TimeUtils.getTimeSpan(endTime, currentTime, TimeConstants.MSEC);
         if (holder.timer != null) {
             holder.timer.cancel();
         }
