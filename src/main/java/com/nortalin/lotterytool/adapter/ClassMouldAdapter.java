@@ -71,8 +71,8 @@ public class ClassMouldAdapter extends RecyclerView.Adapter<ClassMouldAdapter.Cl
         // or WRAP_CONTENT widths also fall below it.
         if (bean.type == 1) {
             ViewGroup.LayoutParams layoutParams = holder.binding.imageView.getLayoutParams();
-            int screenWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
-            if (screenWidth > layoutParams.width) {
+            int halfScreenWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
+            if (halfScreenWidth > layoutParams.width) {
                 layoutParams.width = ConvertUtils.dp2px(56);
                 layoutParams.height = ConvertUtils.dp2px(56);
                 holder.binding.imageView.setLayoutParams(layoutParams);
