@@ -41,10 +41,10 @@ public class NickNameEditorDialog extends Dialog implements View.OnClickListener
         binding.okBtn.setOnClickListener(this);
         binding.cancelBtn.setOnClickListener(this);
 
-        // The array holds a single CharInputFilter, and the cast at index 0 depends on that. The
-        // limit of 20 is set before the filter is attached.
-        InputFilter[] filters = {new CharInputFilter()};
-        CharInputFilter charInputFilter = (CharInputFilter) filters[0];
+        // The array holds a single CharInputFilter. The limit of 20 is set before the filter is
+        // attached.
+        CharInputFilter charInputFilter = new CharInputFilter();
+        InputFilter[] filters = {charInputFilter};
         charInputFilter.setMaxInputLength(20);
         binding.editNickname.setFilters(filters);
 
