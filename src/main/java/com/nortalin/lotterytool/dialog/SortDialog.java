@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 
 import com.nortalin.lotterytool.R;
@@ -22,8 +21,7 @@ public class SortDialog extends Dialog implements View.OnClickListener {
 
     public SortDialog(Context context, int sortType) {
         super(context, R.style.fullDialog);
-        Window window = getWindow();
-        window.setGravity(Gravity.BOTTOM);
+        getWindow().setGravity(Gravity.BOTTOM);
         this.sortType = sortType;
         mContext = context;
     }
