@@ -109,12 +109,12 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // once on entering a partial selection, not on every tap.
                     if (selectFreeOrFeeType == 1) {
                         //只显示 要选择几项的提示
-                        ((PostArticleBallHolder) holder).binding.promptTvLayout.setVisibility(View.VISIBLE);
+                        ballHolder.binding.promptTvLayout.setVisibility(View.VISIBLE);
                     } else {
                         if (!bean.tipVisible) {
                             bean.tipVisible = true;
                             Log.d("PostArticleAdapter", "top1====" + bean.tipVisible);
-                            ((PostArticleBallHolder) holder).binding.promptTvLayout.setVisibility(View.VISIBLE);
+                            ballHolder.binding.promptTvLayout.setVisibility(View.VISIBLE);
                             PostArticleManager.disableAllChild(detailsBeanList, bean);
                             // notifyDataSetChanged rebinds every row, this one included, which
                             // builds a new nested adapter for it.
@@ -125,14 +125,14 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     //如果选择的个数等于对应的位数 或者 一个都没选
                     if (selectFreeOrFeeType == 1) {
                         //都不显示提示
-                        ((PostArticleBallHolder) holder).binding.promptTvLayout.setVisibility(View.GONE);
+                        ballHolder.binding.promptTvLayout.setVisibility(View.GONE);
                     } else {
                         // Mirror of the partial case. On leaving it, the other rows go through
                         // changeChildBean and the list refreshes once.
                         if (bean.tipVisible) {
                             bean.tipVisible = false;
                             Log.d("PostArticleAdapter", "bottom2====" + bean.tipVisible);
-                            ((PostArticleBallHolder) holder).binding.promptTvLayout.setVisibility(View.GONE);
+                            ballHolder.binding.promptTvLayout.setVisibility(View.GONE);
                             PostArticleManager.changeChildBean(detailsBeanList, bean);
                             notifyDataSetChanged();
                         }
