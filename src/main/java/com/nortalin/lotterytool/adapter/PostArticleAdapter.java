@@ -142,7 +142,7 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Vertical scrolling is disabled so the ball grid does not scroll on its own inside
             // the outer list.
-            FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(context) {
+            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;//为false不可滑动
@@ -150,8 +150,8 @@ public class PostArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             };
 
             // ROW fills balls left to right and wraps onto the next line.
-            linearLayoutManager.setFlexDirection(FlexDirection.ROW);
-            ballHolder.binding.ballRv.setLayoutManager(linearLayoutManager);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+            ballHolder.binding.ballRv.setLayoutManager(flexboxLayoutManager);
             ballHolder.binding.ballRv.setAdapter(adapter);
             //如果实选
             if (selectFreeOrFeeType == 1) {
