@@ -206,13 +206,13 @@ public class NumberStringListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * checked one unchecks it. A cap of 1 therefore allows only a single pick at a time.
      */
     private void accordingNumber(int number, NumberStringBean bean, NumberStringListHolder listHolder) {
-        int typeNumber = 0;
+        int checkedCount = 0;
         for (NumberStringBean nsb : stringList) {
             if (nsb.checked) {
-                typeNumber++;
+                checkedCount++;
             }
         }
-        if (typeNumber < number) {
+        if (checkedCount < number) {
             updateOnClickUiStatus(bean, listHolder);
         } else if (bean.checked) {
             updateOnClickUiStatus(bean, listHolder);
