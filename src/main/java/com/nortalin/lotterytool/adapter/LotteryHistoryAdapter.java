@@ -32,9 +32,9 @@ public class LotteryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The list is kept by reference, so the caller's later changes show only after a notify call
      * on this adapter.
      */
-    public LotteryHistoryAdapter(Context context, List<LotteryHistoryBean> bannerBeanList) {
+    public LotteryHistoryAdapter(Context context, List<LotteryHistoryBean> historyBeanList) {
         this.context = context;
-        this.historyBeanList = bannerBeanList;
+        this.historyBeanList = historyBeanList;
     }
 
     @NonNull
