@@ -60,11 +60,11 @@ public class LotteryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Branches are chosen by holder class, not by position, so the binding always matches the
         // layout that onCreateViewHolder inflated.
         if (holder instanceof LotteryHistoryHeaderHolder) {
-            LotteryHistoryHeaderHolder lotteryHistoryHolder = (LotteryHistoryHeaderHolder) holder;
+            LotteryHistoryHeaderHolder headerHolder = (LotteryHistoryHeaderHolder) holder;
             //期号
-            lotteryHistoryHolder.binding.periodTv.setText(lotteryHistoryBean.qi + "期");
+            headerHolder.binding.periodTv.setText(lotteryHistoryBean.qi + "期");
             //日期
-            lotteryHistoryHolder.binding.dateTv.setText(lotteryHistoryBean.date);
+            headerHolder.binding.dateTv.setText(lotteryHistoryBean.date);
             //红球
             if (lotteryHistoryBean.number != null && lotteryHistoryBean.number.size() > 0) {
                 // Each grid row holds at most 9 balls, and fewer balls use their own count so they
@@ -76,32 +76,32 @@ public class LotteryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     spanCount = lotteryHistoryBean.number.size();
                 }
                 LotteryNumberAdapter lotteryBallAdapter = new LotteryNumberAdapter(context, lotteryHistoryBean.number, false,true);
-                lotteryHistoryHolder.binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(context, spanCount));
-                lotteryHistoryHolder.binding.lotteryNumRv.setAdapter(lotteryBallAdapter);
+                headerHolder.binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(context, spanCount));
+                headerHolder.binding.lotteryNumRv.setAdapter(lotteryBallAdapter);
             }
             //蓝球
             if (lotteryHistoryBean.specialNumber != null && lotteryHistoryBean.specialNumber.size() > 0) {
                 // Special numbers always sit in one row, with one column per number.
                 LotteryNumberAdapter lotteryBallAdapter = new LotteryNumberAdapter(context, lotteryHistoryBean.specialNumber, true,true);
-                lotteryHistoryHolder.binding.specialNumRv.setLayoutManager(new GridLayoutManager(context, lotteryHistoryBean.specialNumber.size()));
-                lotteryHistoryHolder.binding.specialNumRv.setAdapter(lotteryBallAdapter);
+                headerHolder.binding.specialNumRv.setLayoutManager(new GridLayoutManager(context, lotteryHistoryBean.specialNumber.size()));
+                headerHolder.binding.specialNumRv.setAdapter(lotteryBallAdapter);
             }
             //体彩摇号 测试机号码
             if (lotteryHistoryBean.sjh_number != null && lotteryHistoryBean.sjh_number.size() > 0) {
                 // The test-machine section shows only when there are numbers. Otherwise it is set
                 // to GONE, so a recycled header does not keep it visible.
-                lotteryHistoryHolder.binding.testMachineNumberLayout.setVisibility(View.VISIBLE);
+                headerHolder.binding.testMachineNumberLayout.setVisibility(View.VISIBLE);
                 LotteryNumberAdapter lotteryBallAdapter = new LotteryNumberAdapter(context, lotteryHistoryBean.sjh_number, true,true);
-                lotteryHistoryHolder.binding.machineNumRv.setLayoutManager(new GridLayoutManager(context, lotteryHistoryBean.sjh_number.size()));
-                lotteryHistoryHolder.binding.machineNumRv.setAdapter(lotteryBallAdapter);
+                headerHolder.binding.machineNumRv.setLayoutManager(new GridLayoutManager(context, lotteryHistoryBean.sjh_number.size()));
+                headerHolder.binding.machineNumRv.setAdapter(lotteryBallAdapter);
             } else {
-                lotteryHistoryHolder.binding.testMachineNumberLayout.setVisibility(View.GONE);
+                headerHolder.binding.testMachineNumberLayout.setVisibility(View.GONE);
             }
 
             // The inner list receives touches on the balls. Forwarding ACTION_UP as a click on the
             // item view makes those taps open the details page too. Returning false leaves the
             // event for the inner list to handle normally.
-            lotteryHistoryHolder.binding.lotteryNumRv.setOnTouchListener(new View.OnTouchListener() {
+            headerHolder.binding.lotteryNumRv.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
@@ -111,7 +111,7 @@ public class LotteryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            lotteryHistoryHolder.binding.specialNumRv.setOnTouchListener(new View.OnTouchListener() {
+            headerHolder.binding.specialNumRv.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
@@ -121,7 +121,7 @@ public class LotteryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            lotteryHistoryHolder.binding.machineNumRv.setOnTouchListener(new View.OnTouchListener() {
+            headerHolder.binding.machineNumRv.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
