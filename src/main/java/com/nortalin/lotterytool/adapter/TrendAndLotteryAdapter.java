@@ -71,14 +71,14 @@ public class TrendAndLotteryAdapter extends RecyclerView.Adapter<TrendAndLottery
         if(bean.number != null && bean.number.size() > 0){
             // Columns are capped at 9. For example, 7 numbers give one row of 7, and 12 numbers
             // give 9 columns over two rows.
-            int rowSize = 0;        //号码列数
+            int spanCount = 0;        //号码列数
             if(bean.number.size() <= 9){
-                rowSize = bean.number.size();
+                spanCount = bean.number.size();
             }else{
-                rowSize = 9;
+                spanCount = 9;
             }
             LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(context, bean.number,false,true);
-            holder.binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(context, rowSize));
+            holder.binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(context, spanCount));
             holder.binding.lotteryNumRv.setAdapter(lotteryNumberAdapter);
         }else{
             holder.binding.lotteryNumRv.setAdapter(null);
