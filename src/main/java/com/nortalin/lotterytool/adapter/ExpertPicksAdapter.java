@@ -294,7 +294,7 @@ public class ExpertPicksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 promotedHolder.binding.nameTv.setText(bean.userName);
                 promotedHolder.binding.nearText.setText(bean.getHitDesc());
                 // The hit rate is scaled by 100 as a double. For example, 0.5 shows as "50.0%".
-                promotedHolder.binding.hitRateText.setText(Double.valueOf(bean.hitRate) * Double.valueOf("100") + "%");
+                promotedHolder.binding.hitRateText.setText(bean.hitRate * 100.0 + "%");
                 promotedHolder.binding.forSaleText.setText(String.valueOf(bean.getSellNum()));
 
                 // The total-amount row needs an amount of at least 1000. For example, amount 1200

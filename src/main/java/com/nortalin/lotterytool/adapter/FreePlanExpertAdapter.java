@@ -71,7 +71,7 @@ public class FreePlanExpertAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FreePlanExpertHolder freePlanExpertHolder = (FreePlanExpertHolder) holder;
             // The comparison is exact, so the hit badge shows only when articleHitRate is exactly
             // 1.0. A value of 0.99 hides it.
-            if (Double.compare(bean.articleHitRate, Double.valueOf(1)) == 0) {
+            if (Double.compare(bean.articleHitRate, 1.0) == 0) {
                 freePlanExpertHolder.binding.hitImg.setVisibility(View.VISIBLE);
             } else {
                 freePlanExpertHolder.binding.hitImg.setVisibility(View.GONE);

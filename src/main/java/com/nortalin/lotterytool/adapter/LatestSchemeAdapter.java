@@ -80,7 +80,7 @@ public class LatestSchemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 freeProgramHolder.binding.readVolumeText.setText(String.format(context.getString(R.string.read_volume), String.valueOf(bean.readCount)));
 
                 // The hit mark needs a rate of exactly 1.0, so 0.999 hides it.
-                freeProgramHolder.binding.hitImg.setVisibility(Double.compare(bean.articleHitRate, Double.valueOf(1).doubleValue()) == 0 ? View.VISIBLE : View.GONE);
+                freeProgramHolder.binding.hitImg.setVisibility(Double.compare(bean.articleHitRate, 1.0) == 0 ? View.VISIBLE : View.GONE);
 
                 freeProgramHolder.binding.getRoot().setOnClickListener(view -> TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, -1));
 
@@ -89,12 +89,12 @@ public class LatestSchemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 LayoutComprehensiveFeeHolder comprehensiveFeeHolder = (LayoutComprehensiveFeeHolder) holder;
                 comprehensiveFeeHolder.binding.titleTv.setText(Utils.getSpannableString(bean.title));
                 // The rate is stored as a fraction, so 0.756 shows as "75.6%".
-                comprehensiveFeeHolder.binding.hitRateText.setText(String.format("%.1f", (bean.articleHitRate * Double.valueOf(100).doubleValue())) + "%");
+                comprehensiveFeeHolder.binding.hitRateText.setText(String.format("%.1f", (bean.articleHitRate * 100.0)) + "%");
                 comprehensiveFeeHolder.binding.timeText.setText(bean.getCreateTimeDesc() + context.getString(R.string.release));
                 comprehensiveFeeHolder.binding.readVolumeText.setText(String.format(context.getString(R.string.read_volume), String.valueOf(bean.readCount)));
                 comprehensiveFeeHolder.binding.amountText.setText(String.valueOf(bean.newAmount));
                 comprehensiveFeeHolder.binding.scribeLine.setVisibility(bean.isPast() ? View.VISIBLE : View.GONE);
-                comprehensiveFeeHolder.binding.hitImg.setVisibility(Double.compare(bean.articleHitRate.doubleValue(), Double.valueOf(1).doubleValue()) == 0 ? View.VISIBLE : View.GONE);
+                comprehensiveFeeHolder.binding.hitImg.setVisibility(Double.compare(bean.articleHitRate, 1.0) == 0 ? View.VISIBLE : View.GONE);
 
                 // The countdown shows only when more than one second is left. A smaller or
                 // negative remainder hides it and starts no timer.
