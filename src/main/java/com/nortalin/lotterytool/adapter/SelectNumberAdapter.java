@@ -95,8 +95,7 @@ public class SelectNumberAdapter extends RecyclerView.Adapter<SelectNumberAdapte
         holder.boundBean = bean;
         // Nested adapters get a click callback only if a listener was set before this bind.
         if(lisenter != null){
-            BaseToolOnClickLisenter onClickLisenter = null;
-            onClickLisenter = (basePosition, selectedBeanLists, beanIndex) -> {
+            BaseToolOnClickLisenter onClickLisenter = (basePosition, selectedBeanLists, beanIndex) -> {
                 // The position is read at click time, not at bind time. It can be
                 // RecyclerView.NO_POSITION (-1) if the row is gone or a layout is pending.
                 lisenter.onItemClickLisenter(selectedBeanLists,beanIndex,holder.getAdapterPosition());
