@@ -117,11 +117,11 @@ public class ToolPreviewAdapter extends RecyclerView.Adapter<ToolPreviewAdapter.
                     bindContentRecycler(holder, ((BinarySumBean) bean.getData()).getBallBeans(), 9);
                     break;
                 case 48:
-                    List<BaseToolItemBean> temp = new ArrayList<>();
+                    List<BaseToolItemBean> sumValueBeans = new ArrayList<>();
                     // The sum-value bean is itself the single cell, so it is wrapped in a one-item
                     // list on a one-column grid.
-                    temp.add((UnionLottoSumValueBean) bean.getData());
-                    bindContentRecycler(holder, temp, 1);
+                    sumValueBeans.add((UnionLottoSumValueBean) bean.getData());
+                    bindContentRecycler(holder, sumValueBeans, 1);
                     break;
                 case 49:
                     bindContentVerticalRecycler(holder, ((BinarySumBean) bean.getData()).getBallBeans());
@@ -136,10 +136,10 @@ public class ToolPreviewAdapter extends RecyclerView.Adapter<ToolPreviewAdapter.
                     bindContentRecycler(holder, ((BinarySumBean) bean.getData()).getBallBeans(), 5);
                     break;
                 case 55:
-                    List<BaseToolItemBean> comMargin = new ArrayList<>();
+                    List<BaseToolItemBean> matchingBlueBeans = new ArrayList<>();
                     // The matching-blue bean is wrapped into a single cell in the same way.
-                    comMargin.add((MatchingBlueBean) bean.getData());
-                    bindContentRecycler(holder, comMargin, 1);
+                    matchingBlueBeans.add((MatchingBlueBean) bean.getData());
+                    bindContentRecycler(holder, matchingBlueBeans, 1);
                     break;
             }
         }
