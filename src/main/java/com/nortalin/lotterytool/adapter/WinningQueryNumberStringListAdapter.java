@@ -64,8 +64,8 @@ public class WinningQueryNumberStringListAdapter extends RecyclerView.Adapter<Re
         return numberStringBeanList.size();
     }
 
-    private void accordingNumber(int maxCount, NumberStringBean number, NumberStringListHolder listHolder) {
-        updateOnClickUiStatus(number, listHolder);
+    private void accordingNumber(int maxCount, NumberStringBean numberStringBean, NumberStringListHolder listHolder) {
+        updateOnClickUiStatus(numberStringBean, listHolder);
     }
 
     /**
