@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -96,7 +97,7 @@ public class ExpertHomeHistorySchemeAdapter extends RecyclerView.Adapter<ExpertH
             @Override
             public void onClick(View view) {
                 //点击跳转到文章详情页
-                TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, 131072);
+                TreasureCoinExpertDetailsActivity.startIntent(context, bean.id, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             }
         });
 

@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -87,7 +88,7 @@ public class FreeExpertAdapter extends RecyclerView.Adapter<FreeExpertAdapter.Fr
             @Override
             public void onClick(View v) {
                 TreasureCoinExpertDetailsActivity.startIntent(context, bean.id
-                        , 131072);
+                        , Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             }
         });
     }
