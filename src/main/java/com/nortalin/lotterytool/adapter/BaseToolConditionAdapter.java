@@ -87,20 +87,20 @@ public class BaseToolConditionAdapter extends RecyclerView.Adapter<RecyclerView.
         baseToolConditionHolder.binding.contentRecycler.setAdapter(adpater);
         // Ball items change selection in place, limited by the condition's max number, and only
         // that cell is redrawn. All other item kinds go to the external listener.
-        adpater.setOnClickLisenter((view, baseToolItemBean, position1) -> {
+        adpater.setOnClickLisenter((view, baseToolItemBean, itemPosition) -> {
             if(baseToolItemBean instanceof BallBean) {
-                ToolManager.chooseBaseToolItemBean(bean.getConditionBean(),position1,bean.getMaxNumber());
+                ToolManager.chooseBaseToolItemBean(bean.getConditionBean(),itemPosition,bean.getMaxNumber());
                 // Refreshes whatever adapter is attached when the click happens, which is the one
                 // set just above unless the row has since been rebound.
                 if(baseToolConditionHolder.binding.contentRecycler.getAdapter()!=null){
-                    baseToolConditionHolder.binding.contentRecycler.getAdapter().notifyItemChanged(position1);
+                    baseToolConditionHolder.binding.contentRecycler.getAdapter().notifyItemChanged(itemPosition);
                 }
             }else{
                 if(listener!=null){
                     // Reads the row's position at click time instead of capturing it during
                     // binding, because rows may move. It can be NO_POSITION if the row was
                     // removed.
-                    listener.onConditionListener(view,baseToolItemBean,position1,baseToolConditionHolder.getAdapterPosition());
+                    listener.onConditionListener(view,baseToolItemBean,itemPosition,baseToolConditionHolder.getAdapterPosition());
                 }
             }
         });
