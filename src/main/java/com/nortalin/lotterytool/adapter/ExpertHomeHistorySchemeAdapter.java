@@ -78,8 +78,8 @@ public class ExpertHomeHistorySchemeAdapter extends RecyclerView.Adapter<ExpertH
         }
         // toDBC is applied to the title only. The territory prefix is appended as it is.
         SpannableStringBuilder spannableString = new SpannableStringBuilder(AppUtil.toDBC(bean.title));
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#181818"));
-        spannableString.setSpan(colorSpan1, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan titleColorSpan = new ForegroundColorSpan(Color.parseColor("#181818"));
+        spannableString.setSpan(titleColorSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(spannableString);
         holder.binding.contentTv.setText(ssb);
 
