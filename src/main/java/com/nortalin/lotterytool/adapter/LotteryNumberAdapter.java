@@ -25,9 +25,9 @@ public class LotteryNumberAdapter extends RecyclerView.Adapter<RecyclerView.View
     private boolean isBlue = false;//是否是蓝色 false红色
     private boolean isRoundBG = false;//是否是圆形背景
 
-    public LotteryNumberAdapter(Context context, List<String> bannerBeanList, boolean isBlue,boolean isRoundBG) {
+    public LotteryNumberAdapter(Context context, List<String> stringList, boolean isBlue,boolean isRoundBG) {
         this.context = context;
-        this.stringList = bannerBeanList;
+        this.stringList = stringList;
         this.isBlue = isBlue;
         this.isRoundBG = isRoundBG;
     }
