@@ -58,11 +58,11 @@ public class LotteryNumberAdapter extends RecyclerView.Adapter<RecyclerView.View
             // keeps another adapter's colour. The string is shown exactly as given.
             lotteryNumberHolder.binding.ballTv.setText(stringList.get(position));
         }else if (holder instanceof LotteryNumberNoBgHolder){
-            LotteryNumberNoBgHolder lotteryNumberHolder = (LotteryNumberNoBgHolder) holder;
+            LotteryNumberNoBgHolder noBgHolder = (LotteryNumberNoBgHolder) holder;
             //是否是蓝色
-            if (!isBlue) lotteryNumberHolder.binding.noBgBallTv.setTextColor(context.getResources().getColor(R.color.main_text_color_red));
-            else lotteryNumberHolder.binding.noBgBallTv.setTextColor(context.getResources().getColor(R.color.main_text_color_blue));
-            lotteryNumberHolder.binding.noBgBallTv.setText(stringList.get(position));
+            if (!isBlue) noBgHolder.binding.noBgBallTv.setTextColor(context.getResources().getColor(R.color.main_text_color_red));
+            else noBgHolder.binding.noBgBallTv.setTextColor(context.getResources().getColor(R.color.main_text_color_blue));
+            noBgHolder.binding.noBgBallTv.setText(stringList.get(position));
         }
     }
 
