@@ -31,8 +31,8 @@ public class LotteryDetailsHappy8TopFloorAdapter extends RecyclerView.Adapter<Re
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LotteryDetailsHappy8TopFloorAdapterItemBinding bindingLot = LotteryDetailsHappy8TopFloorAdapterItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new LotteryDetailsHappy8TopFloorHolder(bindingLot);
+        LotteryDetailsHappy8TopFloorAdapterItemBinding binding = LotteryDetailsHappy8TopFloorAdapterItemBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new LotteryDetailsHappy8TopFloorHolder(binding);
     }
 
     @Override
