@@ -44,27 +44,27 @@ public class IncomeAndExpenditureRecordListAdapter extends RecyclerView.Adapter<
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(ExpensesRecordListHolder holder, int position) {
-        IncomeAndExpenditureListBean expensesRecordBean = incomeAndExpenditureBeanList.get(position);
-        holder.binding.dateTv.setText(expensesRecordBean.createTime);
+        IncomeAndExpenditureListBean recordBean = incomeAndExpenditureBeanList.get(position);
+        holder.binding.dateTv.setText(recordBean.createTime);
         // orderTypeId 1, 2 and 3 map to WeChat, Alipay and account balance. Any other value sets
         // no text here.
-        if (expensesRecordBean.orderTypeId == 1) {
+        if (recordBean.orderTypeId == 1) {
             holder.binding.contentTv.setText("微信");
-        } else if (expensesRecordBean.orderTypeId == 2) {
+        } else if (recordBean.orderTypeId == 2) {
             holder.binding.contentTv.setText("支付宝");
-        } else if (expensesRecordBean.orderTypeId == 3) {
+        } else if (recordBean.orderTypeId == 3) {
             holder.binding.contentTv.setText("账户余额");
         }
 
         // typeId 1 is income, shown with the income icon and a "+" prefix. typeId 2 is spending,
         // shown with "-". The amount is appended as it is, so 12.5 with typeId 2 shows as -12.5.
         // Other typeId values set neither the icon nor the amount.
-        if (expensesRecordBean.typeId == 1) {
+        if (recordBean.typeId == 1) {
             holder.binding.imageView.setImageResource(R.mipmap.income);
-            holder.binding.amountTv.setText("+" + expensesRecordBean.amount);
-        } else if (expensesRecordBean.typeId == 2) {
+            holder.binding.amountTv.setText("+" + recordBean.amount);
+        } else if (recordBean.typeId == 2) {
             holder.binding.imageView.setImageResource(R.mipmap.pay_icon);
-            holder.binding.amountTv.setText("-" + expensesRecordBean.amount);
+            holder.binding.amountTv.setText("-" + recordBean.amount);
         }
 
         holder.binding.expensesRecordListItemBtn.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class IncomeAndExpenditureRecordListAdapter extends RecyclerView.Adapter<
                 Intent intent = new Intent(context, IncomeAndExpenditureRecordsDetailsActivity.class);
                 // The bean travels in the intent, so IncomeAndExpenditureListBean must be
                 // Serializable or Parcelable for this putExtra overload.
-                intent.putExtra("income_and_expenditure_details_info", expensesRecordBean);
+                intent.putExtra("income_and_expenditure_details_info", recordBean);
                 context.startActivity(intent);
             }
         });
