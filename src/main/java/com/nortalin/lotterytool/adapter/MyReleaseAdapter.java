@@ -12,7 +12,6 @@ import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
 import com.nortalin.lotterytool.databinding.MyReleaseAdapterItemBinding;
 import com.nortalin.lotterytool.model.TreasureCoinExpertBean;
-import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.List;
 
@@ -45,7 +44,6 @@ public class MyReleaseAdapter extends RecyclerView.Adapter<MyReleaseAdapter.MyRe
     public void onBindViewHolder(MyReleaseHolder holder, int position) {
         TreasureCoinExpertBean bean=expertBeans.get(position);
         holder.binding.titleTv.setText(bean.title);
-        long time= TimeUtils.string2Millis(bean.createTime,"yyyy-MM-dd HH:mm:ss");
         holder.binding.dateTv.setText(bean.getCreateTimeDesc() +"发布");
         holder.binding.statusDesc.setText(bean.auditStatusDesc);
         // The win badge appears only when the hit rate equals exactly 1. Values such as 0.5 or
