@@ -75,8 +75,8 @@ public class PayCouponListAdapter extends RecyclerView.Adapter<PayCouponListAdap
                     // variable shadows the outer bean, and the tapped bean is set after the loop.
                     // Only this row's icon is redrawn here; other rows show their cleared state
                     // when next bound.
-                    for (CouponBean bean : couponBeanList) {
-                        bean.selected = false;
+                    for (CouponBean couponBean : couponBeanList) {
+                        couponBean.selected = false;
                     }
                     holder.binding.selectIv.setBackgroundResource(R.mipmap.white_gou_icon);
                     bean.selected = true;
