@@ -47,13 +47,11 @@ public class PlanTagDetailsAdapter extends RecyclerView.Adapter<PlanTagDetailsAd
     public void onBindViewHolder(PlanTagDetailsHolder holder, int position) {
         moduleHistoryInfoBean bean = moduleHistoryInfoBeanList.get(position);
         holder.binding.qiTv.setText(bean.qi);
-        String kjhStr = "";
         // numbers must be non-null on both paths. Blue numbers are joined after a "+" only when
         // that list has entries; a null or empty list shows the main numbers alone.
         String kjh = "";
         if(bean.blueNumbers!=null&&bean.blueNumbers.size()>0){
-            kjhStr = bean.numbers.toString()+ "+" +bean.blueNumbers.toString();
-            kjh = kjhStr;
+            kjh = bean.numbers.toString()+ "+" +bean.blueNumbers.toString();
         }else{
             kjh = bean.numbers.toString();
         }
