@@ -2,6 +2,7 @@ package com.nortalin.lotterytool.adapter;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public class SearchPopAdapter extends RecyclerView.Adapter<SearchPopAdapter.Sear
             spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getColor(R.color.red_text_color)),// 创建一个 ForegroundColorSpan 对象 并设置它的属性
                     stringList.get(position).indexOf(searchQuery),// 起始点
                     stringList.get(position).indexOf(searchQuery) + searchQuery.length(),// 终点
-                    33);// 前后插入的文本都不包括在 Span 的范围中
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 前后插入的文本都不包括在 Span 的范围中
             holder.binding.name.setText(spannableStringBuilder);
         }
 
