@@ -41,9 +41,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
      * The list is kept by reference. Changes to it appear only after the caller notifies the
      * adapter.
      */
-    public SearchResultAdapter(Context context , List<SearchResultBean> classListDetailsBeans){
+    public SearchResultAdapter(Context context , List<SearchResultBean> searchResultBeans){
         this.context = context;
-        this.searchResultBeans = classListDetailsBeans;
+        this.searchResultBeans = searchResultBeans;
     }
 
     @NonNull
