@@ -20,15 +20,15 @@ import java.util.List;
 public class WinningQueryResultBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private onItemListener listener;
     private Context context;
-    private List<NumberIsWinBean> numberStringBeanList;
+    private List<NumberIsWinBean> numberIsWinBeanList;
     /**
      * The exact string "blue" selects the blue drawables, and every other value falls back to red.
      */
     private String ballColor; //red red色球 blue蓝色球
 
-    public WinningQueryResultBallAdapter(Context context, List<NumberIsWinBean> numberStringBeanList, String ballColor) {
+    public WinningQueryResultBallAdapter(Context context, List<NumberIsWinBean> numberIsWinBeanList, String ballColor) {
         this.context = context;
-        this.numberStringBeanList = numberStringBeanList;
+        this.numberIsWinBeanList = numberIsWinBeanList;
         this.ballColor = ballColor;
     }
 
@@ -40,26 +40,26 @@ public class WinningQueryResultBallAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        NumberIsWinBean numberStringBean = numberStringBeanList.get(position);
+        NumberIsWinBean numberIsWinBean = numberIsWinBeanList.get(position);
         NumberStringListHolder listHolder = (NumberStringListHolder) holder;
         // The black text colour is the default, and updateUiStatus overrides it to white for
         // winning numbers.
         listHolder.binding.numberTv.setTextColor(context.getColor(R.color.main_text_color_black));
-        listHolder.binding.numberTv.setText(numberStringBean.number);
-        updateUiStatus(numberStringBean,listHolder);
+        listHolder.binding.numberTv.setText(numberIsWinBean.number);
+        updateUiStatus(numberIsWinBean,listHolder);
     }
 
     @Override
     public int getItemCount() {
-        return numberStringBeanList.size();
+        return numberIsWinBeanList.size();
     }
 
 
     /**
      * 中奖号码显示为选中样式，其余显示为未选中样式
      */
-    private void updateUiStatus(NumberIsWinBean numberStringBean, NumberStringListHolder listHolder) {
-        if (numberStringBean.isWin == 1) {
+    private void updateUiStatus(NumberIsWinBean numberIsWinBean, NumberStringListHolder listHolder) {
+        if (numberIsWinBean.isWin == 1) {
             if (ballColor.equals("blue")) {
                 listHolder.binding.numberTv.setBackground(context.getDrawable(R.drawable.blue_ball_select));
             } else {
