@@ -18,12 +18,12 @@ import java.util.List;
 public class WinningQueryResultLotteryBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private onItemListener listener;
     private Context context;
-    private List<String> numberStringBeanList;
+    private List<String> numberList;
     private String ballColor; //red red色球 blue蓝色球
 
-    public WinningQueryResultLotteryBallAdapter(Context context, List<String> numberStringBeanList, String ballColor) {
+    public WinningQueryResultLotteryBallAdapter(Context context, List<String> numberList, String ballColor) {
         this.context = context;
-        this.numberStringBeanList = numberStringBeanList;
+        this.numberList = numberList;
         this.ballColor = ballColor;
     }
 
@@ -45,12 +45,12 @@ public class WinningQueryResultLotteryBallAdapter extends RecyclerView.Adapter<R
             listHolder.binding.numberTv.setBackground(context.getDrawable(R.drawable.blue_ball_bg));
         }
         // The string is shown as given, with no padding or formatting.
-        listHolder.binding.numberTv.setText(numberStringBeanList.get(position));
+        listHolder.binding.numberTv.setText(numberList.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return numberStringBeanList.size();
+        return numberList.size();
     }
 
     public void setListener(onItemListener listener) {
