@@ -19,12 +19,12 @@ import java.util.List;
 public class TrendBigDataResultAdapter extends RecyclerView.Adapter<TrendBigDataResultAdapter.TrendBigDataResultHolder> {
 
     private Context context;
-    private List<PredictNumberBean> stringList;
+    private List<PredictNumberBean> predictNumberBeans;
     private onItemListener listener;
 
-    public TrendBigDataResultAdapter(Context context,List<PredictNumberBean> stringList){
+    public TrendBigDataResultAdapter(Context context,List<PredictNumberBean> predictNumberBeans){
         this.context = context;
-        this.stringList = stringList;
+        this.predictNumberBeans = predictNumberBeans;
     }
 
     @Override
@@ -35,12 +35,12 @@ public class TrendBigDataResultAdapter extends RecyclerView.Adapter<TrendBigData
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return predictNumberBeans.size();
     }
 
     @Override
     public void onBindViewHolder(TrendBigDataResultHolder holder, int position) {
-        PredictNumberBean bean = stringList.get(position);
+        PredictNumberBean bean = predictNumberBeans.get(position);
         holder.binding.numberRv.setText(bean.numberString);
 
         // Both branches set the background and the text colour, so a recycled row never keeps the
