@@ -199,7 +199,7 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                             if (FeeArticleTypesManager.getPostArticleBeanList().size() > 0) {
                                 showData();
                                 // Only the first parsed entry is used. Any later ones are ignored.
-                                postArticleBean = (PostArticleBean) FeeArticleTypesManager.getPostArticleBeanList().get(0);
+                                postArticleBean = FeeArticleTypesManager.getPostArticleBeanList().get(0);
                                 updateData(postArticleBean);
                             } else {
                                 showNoDataView();

@@ -155,7 +155,7 @@ public class ToolCompoundAnalysisFragment extends Fragment implements View.OnCli
         //恢复排序显示和结果显示
         CompoundAnalysisBean restoreBean=(CompoundAnalysisBean)homeTabBean.getResultData();
         if(homeTabBean.getType()==9){
-            binding.sortOrderText.setText((CharSequence) restoreBean.getSortOrder().get(restoreBean.getSortOrderPosition()));
+            binding.sortOrderText.setText(restoreBean.getSortOrder().get(restoreBean.getSortOrderPosition()));
         }
         if(restoreBean.getOnAnalysis()!=null&&!restoreBean.getOnAnalysis().isEmpty()){
             binding.queryResultGroup.setVisibility(View.VISIBLE);
@@ -260,8 +260,7 @@ public class ToolCompoundAnalysisFragment extends Fragment implements View.OnCli
             picker.setData(((CompoundAnalysisBean)homeTabBean.getResultData()).getSortOrder());
             picker.setOnOptionPickedListener((position, item) -> {
                 ((CompoundAnalysisBean)homeTabBean.getResultData()).setSortOrderPosition(position);
-                // The sortOrder entries must be CharSequence for this cast to succeed.
-                binding.sortOrderText.setText((CharSequence) ((CompoundAnalysisBean)homeTabBean.getResultData()).getSortOrder().get(position));
+                binding.sortOrderText.setText(((CompoundAnalysisBean)homeTabBean.getResultData()).getSortOrder().get(position));
             });
         }
         picker.setDefaultPosition(((CompoundAnalysisBean)homeTabBean.getResultData()).getSortOrderPosition());

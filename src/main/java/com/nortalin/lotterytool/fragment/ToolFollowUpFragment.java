@@ -212,8 +212,7 @@ public class ToolFollowUpFragment extends Fragment implements View.OnClickListen
             picker.setData(((FollowUpBean)homeTabBean.getResultData()).getRecent());
             picker.setOnOptionPickedListener((position, item) -> {
                 ((FollowUpBean)homeTabBean.getResultData()).setChooseRecentPosition(position);
-                // The recent entries must be CharSequence for this cast.
-                binding.recentEdit.setText((CharSequence) ((FollowUpBean)homeTabBean.getResultData()).getRecent().get(position));
+                binding.recentEdit.setText(((FollowUpBean)homeTabBean.getResultData()).getRecent().get(position));
             });
         }
         picker.setDefaultPosition(((FollowUpBean)homeTabBean.getResultData()).getChooseRecentPosition());

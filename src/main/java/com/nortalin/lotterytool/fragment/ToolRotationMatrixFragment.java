@@ -798,8 +798,8 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
         // keep their relative order.
         Collections.sort(radioSwitchTableBean.getTables().get(radioSwitchTableBean.getChoosePosition()), (o1, o2) -> {
             if (o1 instanceof TableLineBean && o2 instanceof TableLineBean) {
-                BaseToolResultItemBean baseToolResultItemBean1 = (BaseToolResultItemBean) ((TableLineBean) o1).getLines().get(selectIndex);
-                BaseToolResultItemBean baseToolResultItemBean2 = (BaseToolResultItemBean) ((TableLineBean) o2).getLines().get(selectIndex);
+                BaseToolResultItemBean baseToolResultItemBean1 = ((TableLineBean) o1).getLines().get(selectIndex);
+                BaseToolResultItemBean baseToolResultItemBean2 = ((TableLineBean) o2).getLines().get(selectIndex);
                 if (baseToolResultItemBean1 instanceof TableItemTextBean && baseToolResultItemBean2 instanceof TableItemTextBean) {
                     // Text cells must hold plain integers, since they go through Integer.parseInt.
                     // For example, ascending gives "2023005" minus "2023012" = -7, so 2023005

@@ -30,7 +30,6 @@ import com.nortalin.lotterytool.model.BaseToolItemBean;
 import com.nortalin.lotterytool.model.CombinationTypeBean;
 import com.nortalin.lotterytool.model.FilterBean;
 import com.nortalin.lotterytool.model.RadioBean;
-import com.nortalin.lotterytool.model.SelectNumberBean;
 import com.nortalin.lotterytool.model.ShrinkResultBean;
 import com.nortalin.lotterytool.model.ShrinkageToolBean;
 import com.nortalin.lotterytool.model.ToolTabBean;
@@ -142,12 +141,12 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
         binding.numberRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.numberRecycler.setAdapter(selectNumberAdapter);
         // A FilterBean tap goes through chooseFilter over all rows. A BallBean tap toggles only
-        // within the row at parentPosition, which the cast requires to be a SelectNumberBean.
+        // within the row at parentPosition.
         selectNumberAdapter.setOnClickLisenter((baseToolItemBean, position, parentPosition) -> {
             if (baseToolItemBean instanceof FilterBean) {
                 ToolManager.chooseFilter(shrinkageToolBean.getSelectNumberBeans(), baseToolItemBean, position, parentPosition);
             } else if (baseToolItemBean instanceof BallBean) {
-                ToolManager.multipleChoiceBaseToolItemBean(((SelectNumberBean) shrinkageToolBean.getSelectNumberBeans().get(parentPosition)).getBallBeans(), position);
+                ToolManager.multipleChoiceBaseToolItemBean(shrinkageToolBean.getSelectNumberBeans().get(parentPosition).getBallBeans(), position);
             }
             selectNumberAdapter.setDataChange(position, parentPosition);
         });
