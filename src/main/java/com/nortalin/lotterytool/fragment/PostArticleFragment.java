@@ -718,8 +718,7 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
         if (stringBuilder.length() > 0) {
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
         }
-        String string = stringBuilder.toString();
-        return string;
+        return stringBuilder.toString();
     }
 
     /**
@@ -735,8 +734,7 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
         if (stringBuilder.length() > 0) {
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
         }
-        String string = stringBuilder.toString();
-        return string;
+        return stringBuilder.toString();
     }
 
     /**

@@ -202,11 +202,9 @@ public class Simulation3DFragment extends Fragment {
      * 1, 12) gives "01".."09", "10", "11", "12".
      */
     public static List<NumberStringBean> parseNumberStringBean(boolean isAddString,int start,int end){
-        int  mStart = start;
-        int  mEnd = end;
         List<NumberStringBean> itemList = new ArrayList<>();
         try {
-            for (int i = mStart; i <= mEnd; i++) {
+            for (int i = start; i <= end; i++) {
                 NumberStringBean bean = new NumberStringBean();
                 bean.checked = false;
                 bean.isHeavy = false;

@@ -155,11 +155,9 @@ public class SimulationBigFragment extends Fragment {
      * (true, 1, 35) gives "01".."35".
      */
     public static List<NumberStringBean> parseNumberStringBean(boolean isAddString,int start,int end){
-        int  mStart = start;
-        int  mEnd = end;
         List<NumberStringBean> itemList = new ArrayList<>();
         try {
-            for (int i = mStart; i <= mEnd; i++) {
+            for (int i = start; i <= end; i++) {
                 NumberStringBean bean = new NumberStringBean();
                 bean.checked = false;
                 bean.isHeavy = false;

@@ -181,9 +181,8 @@ public class SimulationDoubleFragment extends Fragment implements View.OnClickLi
                 BigInteger redOne = AppUtil.combination(6, getCheckedNumber(numberOneToThirtyThree));
                 BigInteger blueOne = AppUtil.combination(1, getCheckedNumber(numberOneToSixteen));
                 BigInteger ordinaryNumber = redOne.multiply(blueOne);
-                BigInteger ordinary = redOne.multiply(blueOne);
                 // Each bet costs 2, so a count of 7 gives an amount of 14.
-                BigInteger ordinaryAmount = ordinary.multiply(BigInteger.valueOf(2L));
+                BigInteger ordinaryAmount = ordinaryNumber.multiply(BigInteger.valueOf(2L));
                 String selectNumber = String.valueOf(ordinaryNumber);
                 String selectAmount = String.valueOf(ordinaryAmount);
                 doubleMouldBinding.contentTv.setText(updateSelectDesc(selectNumber, selectAmount));
