@@ -1,5 +1,6 @@
 package com.nortalin.lotterytool.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -354,8 +355,8 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                 ToastUtil.makeShortToast(getActivity(), getResources().getString(R.string.send_successfully));
                 articleBinding.apiLoading.setVisibility(View.GONE);
                 if (getActivity() != null) {
-                    // -1 is Activity.RESULT_OK, so the caller can tell that a post went through.
-                    getActivity().setResult(-1);
+                    // RESULT_OK lets the caller tell that a post went through.
+                    getActivity().setResult(Activity.RESULT_OK);
                     getActivity().finish();
                 }
             }
@@ -390,8 +391,8 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                         articleBinding.apiLoading.setVisibility(View.GONE);
                         ToastUtil.makeShortToast(getActivity(), getResources().getString(R.string.send_successfully));
                         if (getActivity() != null) {
-                            // Posted: report RESULT_OK (-1) and close the screen.
-                            getActivity().setResult(-1);
+                            // Posted: report RESULT_OK and close the screen.
+                            getActivity().setResult(Activity.RESULT_OK);
                             getActivity().finish();
                         }
                     }
@@ -433,7 +434,7 @@ public class PostArticleFragment extends Fragment implements View.OnClickListene
                         articleBinding.apiLoading.setVisibility(View.GONE);
                         if (getActivity() != null) {
                             // Same success handling: RESULT_OK and finish.
-                            getActivity().setResult(-1);
+                            getActivity().setResult(Activity.RESULT_OK);
                             getActivity().finish();
                         }
                     }
