@@ -195,16 +195,16 @@ public class HomeFragment extends Fragment {
      */
     private static class MHandler extends Handler {
 
-        private WeakReference<HomeFragment> activityWeakReference;
+        private WeakReference<HomeFragment> fragmentWeakReference;
 
         public MHandler(HomeFragment fragment) {
-            activityWeakReference = new WeakReference<>(fragment);
+            fragmentWeakReference = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            HomeFragment fragment = activityWeakReference.get();
+            HomeFragment fragment = fragmentWeakReference.get();
             // Skips the work once the fragment has been collected or its activity is finishing or
             // destroyed.
             if (fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing() || fragment.getActivity().isDestroyed()) {

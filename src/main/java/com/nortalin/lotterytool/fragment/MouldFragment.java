@@ -602,21 +602,21 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
      * host activity is neither finishing nor destroyed.
      */
     private static class MHandler extends Handler {
-        private WeakReference<MouldFragment> activityWeakReference;
+        private WeakReference<MouldFragment> fragmentWeakReference;
 
-        public MHandler(MouldFragment activity) {
-            activityWeakReference = new WeakReference<>(activity);
+        public MHandler(MouldFragment fragment) {
+            fragmentWeakReference = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            MouldFragment activity = activityWeakReference.get();
-            if (activity == null) {
+            MouldFragment fragment = fragmentWeakReference.get();
+            if (fragment == null) {
                 return;
             }
-            if (activity.getActivity() != null && !activity.getActivity().isFinishing() && !activity.getActivity().isDestroyed()) {
-                FragmentMouldBinding binding = activity.binding;
+            if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
+                FragmentMouldBinding binding = fragment.binding;
                 if (msg.what == HOME_DATA_REVEAL_MSG) {
                     // The reveal waits 500 ms and checks the activity again. Class success shows
                     // the content. A recorded failure shows the no-data view. Otherwise the class
@@ -624,14 +624,14 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (activity.getActivity() != null && !activity.getActivity().isFinishing() && !activity.getActivity().isDestroyed()) {
-                                if (activity.isClassDataSuccess) {
-                                    activity.showData();
+                            if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
+                                if (fragment.isClassDataSuccess) {
+                                    fragment.showData();
                                 } else {
-                                    if (activity.dataFailure) {
-                                        activity.showNoDataView();
+                                    if (fragment.dataFailure) {
+                                        fragment.showNoDataView();
                                     } else {
-                                        activity.showLoadingView();
+                                        fragment.showLoadingView();
                                     }
 
                                 }
@@ -640,7 +640,7 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
                     }, 500);
 
                 } else if (msg.what == HOME_CLASS_AND_LOTTERY_SUCCESS_MSG) {
-                    LotteryNumberBean lotteryNumberBean = activity.lotteryNumberBean;
+                    LotteryNumberBean lotteryNumberBean = fragment.lotteryNumberBean;
                     binding.lotteryTitle.setText(lotteryNumberBean.cpName);
                     // The draw number is shown with the "期" suffix.
                     binding.lotteryPeriod.setText(lotteryNumberBean.qi + "期");
@@ -658,15 +658,15 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
                         if (lotteryNumberBean.number.size() <= 9) {
                             columnCount = lotteryNumberBean.number.size();
                         }
-                        LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(activity.getActivity(), lotteryNumberBean.number, false, true);
-                        binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(activity.getActivity(), columnCount));
+                        LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(fragment.getActivity(), lotteryNumberBean.number, false, true);
+                        binding.lotteryNumRv.setLayoutManager(new GridLayoutManager(fragment.getActivity(), columnCount));
                         binding.lotteryNumRv.setAdapter(lotteryNumberAdapter);
                     }
                     //特别号
                     if (lotteryNumberBean.specialNumber != null && lotteryNumberBean.specialNumber.size() > 0) {
-                        LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(activity.getActivity(), lotteryNumberBean.specialNumber, true, true);
+                        LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(fragment.getActivity(), lotteryNumberBean.specialNumber, true, true);
                         // All special numbers share a single row.
-                        binding.specialNumRv.setLayoutManager(new GridLayoutManager(activity.getActivity(), lotteryNumberBean.specialNumber.size()));
+                        binding.specialNumRv.setLayoutManager(new GridLayoutManager(fragment.getActivity(), lotteryNumberBean.specialNumber.size()));
                         binding.specialNumRv.setAdapter(lotteryNumberAdapter);
                     }
                     //试机号码 + 开奖号码
@@ -675,17 +675,17 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
                     ) {
                         binding.testMachineNumberLayout.setVisibility(View.GONE);
                         binding.sjhKjhLayout.setVisibility(View.VISIBLE);
-                        binding.sjhTv.setText(lotteryNumberBean.sjh_qi + activity.getContext().getResources().getString(R.string.sjh));
+                        binding.sjhTv.setText(lotteryNumberBean.sjh_qi + fragment.getContext().getResources().getString(R.string.sjh));
                         binding.sjhContentTv.setText(Utils.arrayPasrtString(lotteryNumberBean.sjh_number));
-                        binding.kjhTv.setText(lotteryNumberBean.kjh_qi_number + activity.getContext().getResources().getString(R.string.kjh));
+                        binding.kjhTv.setText(lotteryNumberBean.kjh_qi_number + fragment.getContext().getResources().getString(R.string.kjh));
                         binding.kjhContentTv.setText(Utils.arrayPasrtString(lotteryNumberBean.kjh_number));
                     } else if (lotteryNumberBean.sjh_number != null && lotteryNumberBean.sjh_number.size() > 0) {
                         binding.testMachineNumberLayout.setVisibility(View.VISIBLE);
                         binding.sjhKjhLayout.setVisibility(View.GONE);
-                        LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(activity.getActivity(), lotteryNumberBean.sjh_number, true, true);
-                        binding.machineNumRv.setLayoutManager(new GridLayoutManager(activity.getActivity(), 3));
+                        LotteryNumberAdapter lotteryNumberAdapter = new LotteryNumberAdapter(fragment.getActivity(), lotteryNumberBean.sjh_number, true, true);
+                        binding.machineNumRv.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 3));
                         binding.machineNumRv.setAdapter(lotteryNumberAdapter);
-                        binding.ballSjhTv.setText(lotteryNumberBean.sjh_qi + activity.getContext().getResources().getString(R.string.sjh));
+                        binding.ballSjhTv.setText(lotteryNumberBean.sjh_qi + fragment.getContext().getResources().getString(R.string.sjh));
                         binding.analyzeBtn.setVisibility(View.VISIBLE);
                     } else {
                         binding.testMachineNumberLayout.setVisibility(View.GONE);

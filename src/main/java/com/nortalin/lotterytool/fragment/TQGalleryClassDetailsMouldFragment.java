@@ -104,19 +104,19 @@ public class TQGalleryClassDetailsMouldFragment extends Fragment {
      * Static, with a weak reference, so a queued message does not keep the fragment reachable.
      */
     private static class MHandler extends Handler {
-        private WeakReference<TQGalleryClassDetailsMouldFragment> activityWeakReference;
+        private WeakReference<TQGalleryClassDetailsMouldFragment> fragmentWeakReference;
 
-        public MHandler(TQGalleryClassDetailsMouldFragment activity) {
-            activityWeakReference = new WeakReference<TQGalleryClassDetailsMouldFragment>(activity);
+        public MHandler(TQGalleryClassDetailsMouldFragment fragment) {
+            fragmentWeakReference = new WeakReference<TQGalleryClassDetailsMouldFragment>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            TQGalleryClassDetailsMouldFragment activity = activityWeakReference.get();
+            TQGalleryClassDetailsMouldFragment fragment = fragmentWeakReference.get();
             // Drop the message once the host activity is gone, finishing or destroyed, so no view
             // is touched after that.
-            if (activity.getActivity() == null || activity.getActivity().isFinishing() || activity.getActivity().isDestroyed()) {
+            if (fragment.getActivity() == null || fragment.getActivity().isFinishing() || fragment.getActivity().isDestroyed()) {
                 return;
             }
             switch (msg.what) {

@@ -93,32 +93,32 @@ public class TQGalleryMouldFragment extends Fragment {
     }
 
     private static class MHandler extends Handler {
-        private WeakReference<TQGalleryMouldFragment> activityWeakReference;
+        private WeakReference<TQGalleryMouldFragment> fragmentWeakReference;
 
-        public MHandler(TQGalleryMouldFragment activity) {
-            activityWeakReference = new WeakReference<TQGalleryMouldFragment>(activity);
+        public MHandler(TQGalleryMouldFragment fragment) {
+            fragmentWeakReference = new WeakReference<TQGalleryMouldFragment>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            TQGalleryMouldFragment activity = activityWeakReference.get();
-            if (activity.getActivity() == null || activity.getActivity().isFinishing() || activity.getActivity().isDestroyed()) {
+            TQGalleryMouldFragment fragment = fragmentWeakReference.get();
+            if (fragment.getActivity() == null || fragment.getActivity().isFinishing() || fragment.getActivity().isDestroyed()) {
                 return;
             }
             switch (msg.what) {
                 case HOME_DATA_REVEAL_MSG:
                     // Runs on the looper the handler was created on, which is the main thread,
                     // because onViewCreated creates it.
-                    activity.binding.nameTv.setText(activity.tqGalleryHomeBean.name);
+                    fragment.binding.nameTv.setText(fragment.tqGalleryHomeBean.name);
                     // The adapter is built over the response's own list. Item positions therefore
                     // index tqGalleryHomeBean.contentBeanList directly, as onItemListener expects.
-                    activity.adapter = new TQGalleryMouldAdapter(activity.getActivity(), activity.tqGalleryHomeBean.contentBeanList);
-                    activity.adapter.setListener(activity.onItemListener);
+                    fragment.adapter = new TQGalleryMouldAdapter(fragment.getActivity(), fragment.tqGalleryHomeBean.contentBeanList);
+                    fragment.adapter.setListener(fragment.onItemListener);
                     // Two-column grid.
-                    activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity.getActivity(), 2));
-                    activity.binding.recyclerView.setAdapter(activity.adapter);
-                    activity.showData();
+                    fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
+                    fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                    fragment.showData();
                     break;
             }
         }
