@@ -207,10 +207,9 @@ public class MyCouponChildFragment extends Fragment {
 
     /**
      * The argument picks which request to rerun after a new temp string: 1 for initData, 2 for
-     * refresh, 3 for load-more. Other values rerun nothing. Inside this method it hides the type
-     * field.
+     * refresh, 3 for load-more. Other values rerun nothing.
      */
-    private void getTempString(int type) {
+    private void getTempString(int requestType) {
         ApiRequestUtil.getTempString(getActivity(), userBean.token, new ManagerCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -222,11 +221,11 @@ public class MyCouponChildFragment extends Fragment {
                         // s, and only when s is non-empty. The rerun happens either way.
                         userBean.tempString = LoginUtil.getUserTempString();
                     }
-                    if (type == 1) {
+                    if (requestType == 1) {
                         initData();
-                    } else if (type == 2) {
+                    } else if (requestType == 2) {
                         refreshData(true);
-                    } else if (type == 3) {
+                    } else if (requestType == 3) {
                         refreshData(false);
                     }
                 }
@@ -235,11 +234,11 @@ public class MyCouponChildFragment extends Fragment {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.makeShortToast(getActivity(), msg);
-                if (type == 1) {
+                if (requestType == 1) {
                     showNoDataView();
-                } else if (type == 2) {
+                } else if (requestType == 2) {
                     binding.refreshLayout.finishRefresh(false);
-                } else if (type == 3) {
+                } else if (requestType == 3) {
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }

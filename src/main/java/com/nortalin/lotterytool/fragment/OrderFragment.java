@@ -175,10 +175,9 @@ public class OrderFragment extends Fragment {
     }
 
     /**
-     * The parameter type shadows the order-type field. Here it only picks the call to repeat: 1 is
-     * the initial load, 2 a refresh, 3 a load-more.
+     * requestType picks the call to repeat: 1 is the initial load, 2 a refresh, 3 a load-more.
      */
-    private void getTempString(int type) {
+    private void getTempString(int requestType) {
         String token = LoginUtil.getUserToken();
         ApiRequestUtil.getTempString(getActivity(), token, new ManagerCallback<String>() {
             @Override
@@ -187,11 +186,11 @@ public class OrderFragment extends Fragment {
                     // tempString is reloaded from LoginUtil, not taken from s. s only has to be
                     // non-empty for the retry to run. An empty s or a failure gives no retry.
                     userBean.tempString = LoginUtil.getUserTempString();
-                    if (type == 1) {
+                    if (requestType == 1) {
                         initData();
-                    } else if (type == 2) {
+                    } else if (requestType == 2) {
                         refreshData(true);
-                    } else if (type == 3) {
+                    } else if (requestType == 3) {
                         refreshData(false);
                     }
                 }
@@ -199,11 +198,11 @@ public class OrderFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String errorMsg) {
-                if (type == 1) {
+                if (requestType == 1) {
                     showNoDataView();
-                } else if (type == 2) {
+                } else if (requestType == 2) {
                     binding.refreshLayout.finishRefresh(false);
-                } else if (type == 3) {
+                } else if (requestType == 3) {
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }

@@ -194,24 +194,24 @@ public class PurchasedProductFragment extends Fragment {
     }
 
     /**
-     * Retries a request that failed with code 402 once a new temp string is fetched. The parameter
-     * shadows the tab type field: 1 reruns initData, 2 a pull-to-refresh and 3 a load-more. Any
-     * other value fetches but retries nothing.
+     * Retries a request that failed with code 402 once a new temp string is fetched. requestType
+     * picks the retry: 1 reruns initData, 2 a pull-to-refresh and 3 a load-more. Any other value
+     * fetches but retries nothing.
      */
-    private void getTempString(final int type){
+    private void getTempString(final int requestType){
         String  token = LoginUtil.getUserToken();
         ApiRequestUtil.getTempString(getActivity(), token, new ManagerCallback<String>() {
             @Override
-            public void onSuccess(String objectB) {
-                if(!AppUtil.isEmpty(objectB)){
-                    // The retry uses the temp string LoginUtil holds, not objectB. objectB only
+            public void onSuccess(String result) {
+                if(!AppUtil.isEmpty(result)){
+                    // The retry uses the temp string LoginUtil holds, not result. result only
                     // has to be non-empty for the retry to run.
                     userBean.tempString = LoginUtil.getUserTempString();
-                    if(type == 1){
+                    if(requestType == 1){
                         initData();
-                    }else if(type == 2){
+                    }else if(requestType == 2){
                         refreshData(true);
-                    }else if(type == 3){
+                    }else if(requestType == 3){
                         refreshData(false);
                     }
                 }
@@ -219,11 +219,11 @@ public class PurchasedProductFragment extends Fragment {
             // On failure nothing is retried; the loading view or spinner of the request is ended.
             @Override
             public void onFailure(int code, String message) {
-                if(type == 1){
+                if(requestType == 1){
                     showNoDataView();
-                }else if(type == 2){
+                }else if(requestType == 2){
                     binding.refreshLayout.finishRefresh(false);
-                }else if(type == 3){
+                }else if(requestType == 3){
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }
