@@ -118,7 +118,7 @@ public class ExpertPicksFragment extends Fragment {
         jsonObject.addProperty("LotteryId", picksLotteryBean.lotteryId);
         jsonObject.addProperty("FeeItemId", picksLotteryBean.id);
         // This is the checked tag's id, or -1 when no tag is checked.
-        jsonObject.addProperty("sortType", getCheckedBean());
+        jsonObject.addProperty("sortType", getCheckedBeanId());
         // This screen has no load-more. Every load asks for the index page with PageSize 8 and
         // replaces the list.
         jsonObject.addProperty("isIndexPage", 1);
@@ -156,7 +156,7 @@ public class ExpertPicksFragment extends Fragment {
         @Override
         public void OnClick(int pos) {
             // Single choice: every flag is cleared before the tapped one is set, so
-            // getCheckedBean's first match is the tapped tag.
+            // getCheckedBeanId's first match is the tapped tag.
             for (SortTypeBean sortTypeBean : picksLotteryBean.sortTypeBeanList) {
                 sortTypeBean.isChecked = false;
             }
@@ -173,7 +173,7 @@ public class ExpertPicksFragment extends Fragment {
      *
      * @return -1代表没有选中，否则为选中项的id
      */
-    private int getCheckedBean() {
+    private int getCheckedBeanId() {
         // Returns the first checked tag, so it relies on at most one being checked.
         for (SortTypeBean sortTypeBean : picksLotteryBean.sortTypeBeanList) {
             if (sortTypeBean.isChecked) {
