@@ -138,14 +138,14 @@ public class SimulationP3Fragment extends Fragment{
     /**
      * create the json body parameter with the selected codes of three number lists
      */
-    private JsonObject getJsonObjectBody(int territoryCode, String question, int setType, List<NumberStringBean> arrOne,
+    private JsonObject getJsonObjectBody(int territoryType, String qi, int type, List<NumberStringBean> arrOne,
                                          List<NumberStringBean> arrTwo, List<NumberStringBean> arrThree) {
         // Example shape:
         // {"territoryType":1,"qi":"…","type":0,"selectedCode":{"arrOne":"1,5","arrTwo":"","arrThree":"9"}}.
         JsonObject jsonBody = new JsonObject();
-        jsonBody.addProperty("territoryType", territoryCode);
-        jsonBody.addProperty("qi", question);
-        jsonBody.addProperty("type", setType);
+        jsonBody.addProperty("territoryType", territoryType);
+        jsonBody.addProperty("qi", qi);
+        jsonBody.addProperty("type", type);
         jsonBody.add("selectedCode", getStringListJson(arrOne, arrTwo, arrThree));
         return jsonBody;
     }
