@@ -350,7 +350,7 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
         // is told the type.
         switch (type) {
             case 2:
-                analysisUndocumented();
+                analysisNotOutPutCode();
                 break;
             case 3:
                 analysisDuplexFullArrangement(homeTabBean.getType());
@@ -376,7 +376,7 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
     }
 
     //未出号码
-    public void analysisUndocumented() {
+    public void analysisNotOutPutCode() {
         JSONObject object = ToolManager.getJsonNotOutPutCodeParam((NotOutPutCodeBean) homeTabBean.getResultData(), getContext());
         if (object != null) {
             Log.d(TAG, "SEND===" + object.toString());
