@@ -290,16 +290,16 @@ public class ToolNumberAnalysisFragment extends Fragment {
     }
 
 
-    public void assayNumberAnalysisOf3DGroup(String beautifulDate,int resultType ) {
-        JSONObject jsonObject = getJsonParam(beautifulDate,1);
+    public void assayNumberAnalysisOf3DGroup(String typeName,int resultType ) {
+        JSONObject jsonObject = getJsonParam(typeName,1);
         if(jsonObject!=null){
             Log.d(TAG,"SEND==="+ jsonObject.toString());
             getNumberAnalysisOf3DGroup(jsonObject,resultType);
         }
     }
 
-    public void assayNumberAnalysisOf3DFollow(String beautifulDate,int resultType) {
-        JSONObject jsonObject = getJsonParam(beautifulDate,2);
+    public void assayNumberAnalysisOf3DFollow(String typeName,int resultType) {
+        JSONObject jsonObject = getJsonParam(typeName,2);
         if(jsonObject!=null){
             Log.d(TAG,"SEND==="+ jsonObject.toString());
             getNumberAnalysisOf3DFollow(jsonObject,resultType);
@@ -308,15 +308,15 @@ public class ToolNumberAnalysisFragment extends Fragment {
 
 
 
-    public void assayTestNumberGroup(String beautifulDate,int resultType){
-        JSONObject jsonObject =  getJsonParam(beautifulDate,3);
+    public void assayTestNumberGroup(String typeName,int resultType){
+        JSONObject jsonObject =  getJsonParam(typeName,3);
         if(jsonObject!=null){
             Log.d(TAG,"SEND==="+ jsonObject.toString());
             getPreNumberAnalysisOf3DGroup(jsonObject,resultType);
         }
     }
 
-    public JSONObject getJsonParam(String beautifulDate,int numberAnalysisType){
+    public JSONObject getJsonParam(String typeName,int numberAnalysisType){
         String number = binding.numberEdit.getText().toString().trim();
         // Empty or whitespace-only input shows a toast and returns null. Every caller checks for
         // null and skips the request. Analysis type 1 is the group query, 2 the follow query and 3
@@ -325,7 +325,7 @@ public class ToolNumberAnalysisFragment extends Fragment {
             ToastUtil.showToast(getContext(),getString(R.string.input_not_null));
             return null;
         }
-        return ToolManager.getJsonNumberAnalysisParam(number,numberAnalysisType,beautifulDate);
+        return ToolManager.getJsonNumberAnalysisParam(number,numberAnalysisType,typeName);
     }
 
 
