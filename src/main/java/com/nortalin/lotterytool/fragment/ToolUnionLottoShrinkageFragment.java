@@ -428,7 +428,7 @@ public class ToolUnionLottoShrinkageFragment extends Fragment {
             int spanCount = 2;
             if (conditionBean != null) {
                 //判断拖码是否被选
-                boolean canBeDragged = (boolean) (conditionBean.getConditionBean().get(conditionBean.getConditionBean().size() - 1).isSelect());
+                boolean canBeDragged = conditionBean.getConditionBean().get(conditionBean.getConditionBean().size() - 1).isSelect();
                 if (canBeDragged) {
                     spanCount = 2;
                 } else {
