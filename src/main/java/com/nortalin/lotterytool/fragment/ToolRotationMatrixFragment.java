@@ -891,6 +891,6 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
         dialog.show();
     }
 
-    public void setAppBarLayout(boolean boo) {
+    public void setAppBarLayout(boolean hasResults) {
     }
 }
