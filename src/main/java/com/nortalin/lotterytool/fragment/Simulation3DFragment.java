@@ -120,7 +120,7 @@ public class Simulation3DFragment extends Fragment {
 
         number3DGroupThree.clear();
         number3DGroupThree.addAll(parseNumberStringBean(false,0,9));
-        // Group three uses the group-selection adapter with isHeavy true, not the single-pick
+        // Group three uses the group-selection adapter with isClick true, not the single-pick
         // adapter.
         initHeavyAdapterData(true,number3DGroupThree,binding3d.groupThreeBallRv);
 
@@ -169,8 +169,8 @@ public class Simulation3DFragment extends Fragment {
         }
     };
 
-    private void initHeavyAdapterData(boolean isHeavy,List<NumberStringBean> itemList,RecyclerView recyclerView){
-        SimulationGroupSelectionListAdapter listAdapter = new SimulationGroupSelectionListAdapter(getActivity(),itemList,"red",isHeavy);
+    private void initHeavyAdapterData(boolean isClick,List<NumberStringBean> itemList,RecyclerView recyclerView){
+        SimulationGroupSelectionListAdapter listAdapter = new SimulationGroupSelectionListAdapter(getActivity(),itemList,"red",isClick);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
         layoutManager.setFlexDirection(FlexDirection.ROW);
         recyclerView.setLayoutManager(layoutManager);

@@ -123,7 +123,7 @@ public class SimulationP3Fragment extends Fragment{
 
         numberP3GroupThree.clear();
         numberP3GroupThree.addAll(parseNumberStringBean(false, 0, 9));
-        // Group three uses the group-selection adapter with isGroupThree set. Group six uses the
+        // Group three uses the group-selection adapter with isClick set. Group six uses the
         // plain number adapter.
         initHeavyAdapterData(true, numberP3GroupThree, bindingP3.groupThreeBallRv);
 
@@ -173,8 +173,8 @@ public class SimulationP3Fragment extends Fragment{
     }
 
     // Simulation heavy red and blue balls list
-    private void initHeavyAdapterData(boolean isGroupThree, List<NumberStringBean> list, RecyclerView recyclerView) {
-        WinningQueryGroupSelectionListAdapter adapter = new WinningQueryGroupSelectionListAdapter(getActivity(), list, "red", isGroupThree);
+    private void initHeavyAdapterData(boolean isClick, List<NumberStringBean> list, RecyclerView recyclerView) {
+        WinningQueryGroupSelectionListAdapter adapter = new WinningQueryGroupSelectionListAdapter(getActivity(), list, "red", isClick);
         recyclerView.setLayoutManager(getLayoutManager());
         recyclerView.setAdapter(adapter);
     }

@@ -545,10 +545,10 @@ public class WinningQueryMouldFragment extends Fragment {
     /**
      * 3D/P3に必要なリスト選択アダプタを設定する
      */
-    private void initHeavyAdapterData(boolean isChecked, List<NumberStringBean> list, RecyclerView rv) {
-        // isChecked is true for the group three input grid and false for the group three result
+    private void initHeavyAdapterData(boolean isClick, List<NumberStringBean> list, RecyclerView rv) {
+        // isClick is true for the group three input grid and false for the group three result
         // row.
-        WinningQueryGroupSelectionListAdapter groupSelectionListAdapter = new WinningQueryGroupSelectionListAdapter(getActivity(), list, "red", isChecked);
+        WinningQueryGroupSelectionListAdapter groupSelectionListAdapter = new WinningQueryGroupSelectionListAdapter(getActivity(), list, "red", isClick);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
         layoutManager.setFlexDirection(FlexDirection.ROW);
         rv.setLayoutManager(layoutManager);
