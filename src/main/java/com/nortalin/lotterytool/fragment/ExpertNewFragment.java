@@ -237,15 +237,15 @@ public class ExpertNewFragment extends Fragment implements View.OnClickListener 
      * Passes the text under "to_free_zone_activity_string"; the int overload uses
      * "to_free_zone_activity_pid" instead.
      */
-    private void jumpFreeZoneActivity(String string) {
+    private void jumpFreeZoneActivity(String tabName) {
         Intent it = new Intent(getActivity(), FreeZoneActivity.class);
-        it.putExtra("to_free_zone_activity_string", string);
+        it.putExtra("to_free_zone_activity_string", tabName);
         startActivity(it);
     }
 
-    private void jumpFreeZoneActivity(int type) {
+    private void jumpFreeZoneActivity(int pid) {
         Intent it = new Intent(getActivity(), FreeZoneActivity.class);
-        it.putExtra("to_free_zone_activity_pid", type);
+        it.putExtra("to_free_zone_activity_pid", pid);
         startActivity(it);
     }
 }
