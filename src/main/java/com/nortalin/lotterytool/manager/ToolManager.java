@@ -1963,16 +1963,16 @@ public class ToolManager {
     }
 
     /**
-     * Balls run from group3bmin to redBallBiliaryCodeMax as two-digit names, and the first mode
+     * Balls run from minNumber to maxNumber as two-digit names, and the first mode
      * radio (value "0") starts selected.
      */
-    public static MatchingBlueBean getMatchingBlueBean(Context context, int titleName, int typeName, int blueLableTipName, int group3bmin, int redBallBiliaryCodeMax) {
+    public static MatchingBlueBean getMatchingBlueBean(Context context, int titleName, int typeName, int blueLableTipName, int minNumber, int maxNumber) {
         MatchingBlueBean bean = new MatchingBlueBean();
         bean.setTitle(context.getString(titleName));
         bean.setTip(context.getString(blueLableTipName));
         bean.setTypeName(context.getString(typeName));
         bean.setTypeBeans(getRadioBeans(context, matchingBlueNames, matchingBlueValues));
-        bean.setBallBeans(getBalls(redBallBiliaryCodeMax, group3bmin, true, true));
+        bean.setBallBeans(getBalls(maxNumber, minNumber, true, true));
         return bean;
     }
 
