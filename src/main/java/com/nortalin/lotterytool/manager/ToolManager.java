@@ -1874,7 +1874,7 @@ public class ToolManager {
         return unionLottoSumValueBean.getStartValue().isEmpty() && unionLottoSumValueBean.getEndValue().isEmpty() && unionLottoSumValueBean.getTypeBeans().get(0).isSelect();
     }
 
-    public static BinarySumBean getBinarySumBean(String name, int type, int maxNumber, int tip, int homeId, boolean bound) {
+    public static BinarySumBean getBinarySumBean(String name, int type, int maxNumber, int tip, int homeId, boolean twoDigitNames) {
         BinarySumBean binarySumBean = new BinarySumBean();
         binarySumBean.setType(type);
         binarySumBean.setTip(tip);
@@ -1882,10 +1882,10 @@ public class ToolManager {
         // maxNumber becomes an inclusive upper bound: 10 gives balls 0 to 9, and 0 or less gives
         // the single ball 0.
         maxNumber = maxNumber > 0 ? maxNumber - 1 : 0;
-        // Repeats are removed only for home id 21. With bound false and maxNumber 28 the balls are
-        // 0 to 27, but 21 is dropped because 12 sorts to the same digits; with bound true, 10 is
+        // Repeats are removed only for home id 21. With twoDigitNames false and maxNumber 28 the balls are
+        // 0 to 27, but 21 is dropped because 12 sorts to the same digits; with twoDigitNames true, 10 is
         // dropped after 01.
-        binarySumBean.setBallBeans(getBalls(maxNumber, 0, bound, homeId != 21));
+        binarySumBean.setBallBeans(getBalls(maxNumber, 0, twoDigitNames, homeId != 21));
         return binarySumBean;
     }
 
@@ -2180,22 +2180,22 @@ public class ToolManager {
         return binarySumBean;
     }
 
-    private static List<BaseToolItemBean> getBalls(int maxNumber, boolean select) {
+    private static List<BaseToolItemBean> getBalls(int maxNumber, boolean twoDigitNames) {
         // Turns a count into the highest value, so 10 gives 0 to 9; 0 or less gives one ball, 0.
         maxNumber = maxNumber > 0 ? maxNumber - 1 : 0;
-        return getBalls(maxNumber, 0, select, true);
+        return getBalls(maxNumber, 0, twoDigitNames, true);
     }
 
-    private static List<BaseToolItemBean> getBalls(int maxNumber, int minNumber, boolean select, boolean isRepeat) {
+    private static List<BaseToolItemBean> getBalls(int maxNumber, int minNumber, boolean twoDigitNames, boolean isRepeat) {
         List<BaseToolItemBean> list = new ArrayList<>();
         for (int i = minNumber; i <= maxNumber; i++) {
             BallBean bean = new BallBean();
             // Positions count from 0 even when minNumber is 1. A skipped repeat still uses up its
             // i, so after "21" is dropped, "22" keeps position 22 at list index 21.
             bean.setPosion(i - minNumber);
-            // select here only controls two-digit names: with it, 7 becomes "07", otherwise "7".
+            // With twoDigitNames, 7 becomes "07", otherwise "7".
             // Every ball starts unselected either way.
-            String name = select ? (i < 10 ? "0" + i : String.valueOf(i)) : String.valueOf(i);
+            String name = twoDigitNames ? (i < 10 ? "0" + i : String.valueOf(i)) : String.valueOf(i);
             // Without repeats, names made of the same digits are added only once
             if (!isRepeat && existBaseToolBeansByName(list, name, isRepeat)) {
                 continue;
