@@ -34,10 +34,10 @@ public class LoginUtil {
         return user;
     }
 
-    public static void updateUserInfo(String JSONObject) {
-        if (!AppUtil.isEmpty(JSONObject)) {
+    public static void updateUserInfo(String userJson) {
+        if (!AppUtil.isEmpty(userJson)) {
             try {
-                JSONObject jsonObject = new JSONObject(JSONObject);
+                JSONObject jsonObject = new JSONObject(userJson);
                 MobclickAgent.onProfileSignIn(String.valueOf(jsonObject.optLong("aId")));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -45,8 +45,8 @@ public class LoginUtil {
 
         }
 
-        SharedPreferenceUtil.getUserInfoSP().put(SharedPreferenceUtil.SERVER_USER_INFO, JSONObject);
-        Log.d("updateUserInfo","updateUserInfo-------JSONObject:" + JSONObject);
+        SharedPreferenceUtil.getUserInfoSP().put(SharedPreferenceUtil.SERVER_USER_INFO, userJson);
+        Log.d("updateUserInfo","updateUserInfo-------JSONObject:" + userJson);
         clearUserBean();
     }
 
