@@ -68,8 +68,7 @@ public class LoginUtil {
     }
 
     public static String getUserNppToken() {
-        String NppToken = SharedPreferenceUtil.getUserInfoSP().getString(SharedPreferenceUtil.SERVER_USER_NPP_TOKEN, "");
-        return NppToken;
+        return SharedPreferenceUtil.getUserInfoSP().getString(SharedPreferenceUtil.SERVER_USER_NPP_TOKEN, "");
     }
 
     public static void updateNppUid(long NppUid) {
@@ -77,8 +76,7 @@ public class LoginUtil {
     }
 
     public static long getUserNppUid() {
-        long NppUid = SharedPreferenceUtil.getUserInfoSP().getLong(SharedPreferenceUtil.SERVER_USER_NPP_UID);
-        return NppUid;
+        return SharedPreferenceUtil.getUserInfoSP().getLong(SharedPreferenceUtil.SERVER_USER_NPP_UID);
     }
 
     public static void updateToken(String Token) {
@@ -86,8 +84,7 @@ public class LoginUtil {
     }
 
     public static String getUserToken() {
-        String Token = SharedPreferenceUtil.getUserInfoSP().getString(SharedPreferenceUtil.SERVER_USER_TOKEN, "");
-        return Token;
+        return SharedPreferenceUtil.getUserInfoSP().getString(SharedPreferenceUtil.SERVER_USER_TOKEN, "");
     }
 
     public static void updateTempString(String tempString){
