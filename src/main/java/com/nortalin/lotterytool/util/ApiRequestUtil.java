@@ -1070,8 +1070,7 @@ public class ApiRequestUtil {
                     try {
                         JSONObject jsonObject1 = new JSONObject(result);
                         if (isSuccess(jsonObject1)) {
-                            JSONObject jsonObject12 = jsonObject1.getJSONObject("data");
-                            LoginUtil.updateUserInfo(jsonObject12.toString());// 记录用户信息
+                            LoginUtil.updateUserInfo(jsonObject1.getJSONObject("data").toString());// 记录用户信息
                             LoginUtil.updateToken(ParseUtil.optString(jsonObject1.getJSONObject("data"), "token"));// 记录token
                             managerCallback.onSuccess(true);
                         } else {
@@ -1107,8 +1106,7 @@ public class ApiRequestUtil {
                     try {
                         JSONObject jsonObject1 = new JSONObject(result);
                         if (isSuccess(jsonObject1)) {
-                            JSONObject jsonObject12 = jsonObject1.getJSONObject("data");
-                            LoginUtil.updateUserInfo(jsonObject12.toString());// 记录用户信息
+                            LoginUtil.updateUserInfo(jsonObject1.getJSONObject("data").toString());// 记录用户信息
                             LoginUtil.updateToken(ParseUtil.optString(jsonObject1.getJSONObject("data"), "token"));// 记录token
                             LoginUtil.updateTempString(ParseUtil.optString(jsonObject1.getJSONObject("data"), "tempString"));// 记录tempString
                             managerCallback.onSuccess(true);
@@ -1146,8 +1144,7 @@ public class ApiRequestUtil {
                     try {
                         JSONObject jsonObject1 = new JSONObject(result);
                         if (isSuccess(jsonObject1)) {
-                            JSONObject jsonObject12 = jsonObject1.getJSONObject("data");
-                            LoginUtil.updateUserInfo(jsonObject12.toString());// 记录用户信息
+                            LoginUtil.updateUserInfo(jsonObject1.getJSONObject("data").toString());// 记录用户信息
                             LoginUtil.updateToken(ParseUtil.optString(jsonObject1.getJSONObject("data"), "token"));// 记录token
                             managerCallback.onSuccess(true);
                         } else {
@@ -1220,8 +1217,7 @@ public class ApiRequestUtil {
                     try {
                         JSONObject jsonObject1 = new JSONObject(result);
                         if (isSuccess(jsonObject1)) {
-                            JSONObject jsonObject12 = jsonObject1.getJSONObject("data");
-                            LoginUtil.updateUserInfo(jsonObject12.toString());// 记录用户信息
+                            LoginUtil.updateUserInfo(jsonObject1.getJSONObject("data").toString());// 记录用户信息
                             LoginUtil.updateToken(ParseUtil.optString(jsonObject1.getJSONObject("data"), "token"));// 记录token
                             LoginUtil.updateTempString(ParseUtil.optString(jsonObject1.getJSONObject("data"), "tempString"));// 记录tempString
                             managerCallback.onSuccess(true);
