@@ -55,12 +55,10 @@ public class Utils {
     }
 
     public static String stampToTime(String s) throws Exception{
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long lt = new Long(s);
         Date date = new Date(lt);
-        res = simpleDateFormat.format(date);
-        return  res;
+        return simpleDateFormat.format(date);
     }
 
     // 统计子串出现的次数
@@ -185,8 +183,7 @@ public class Utils {
     public static String getPastMoney(long money){
         if (money > 10000){
             double pastMoney = Double.valueOf(money);
-            String strPastMoney = String.format("%.2f",pastMoney / Double.valueOf(10000)) + "万";
-            return strPastMoney;
+            return String.format("%.2f",pastMoney / Double.valueOf(10000)) + "万";
         }else
             return String.valueOf(money) + "元";
     }
