@@ -367,8 +367,7 @@ public class ParseUtil {
     public static String[] blankSpaceSplit(String str) {
         // This splits on a single space with no trim and no filtering. Leading or doubled spaces
         // produce empty entries, and a null argument throws.
-        String[] subStr = str.split(" ");
-        return subStr;
+        return str.split(" ");
     }
 
     /**
