@@ -2246,9 +2246,9 @@ public class ToolManager {
                 itemBean.setSelect(false);
                 continue;
             }
-            // An item is selected exactly when Utils.getSubStr of its name and the condition
+            // An item is selected exactly when Utils.countSubStr of its name and the condition
             // returns 2.
-            if (Utils.getSubStr(itemBean.getName(), condition) == 2) {
+            if (Utils.countSubStr(itemBean.getName(), condition) == 2) {
                 itemBean.setSelect(true);
             } else {
                 itemBean.setSelect(false);

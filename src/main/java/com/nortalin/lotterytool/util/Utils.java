@@ -62,7 +62,7 @@ public class Utils {
     }
 
     // 统计子串出现的次数
-    public static int getSubStr(String parentStr,String childStr){
+    public static int countSubStr(String parentStr,String childStr){
         String remaining = parentStr.replaceAll(Pattern.quote(childStr), "");
         return (parentStr.length() - remaining.length()) / childStr.length();
     }
