@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.BaseToolConditionAdapter;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.event.MessageEvent;
 import com.nortalin.lotterytool.model.BallBean;
 import com.nortalin.lotterytool.model.BaseToolConditionBean;
@@ -119,18 +120,32 @@ public class ToolManager {
      * Parallel to rotationMatrixConditionNames and rotationMatrixConditionTips. The codes pick the
      * builder in getBaseToolConditionBean and the writer in getJsonRotationMatrixParam.
      */
-    private static int[] rotationMatrixConditionTypes = {1003, 1004};
+    private static int[] rotationMatrixConditionTypes = {
+            ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SELECT_RED_BALL,
+            ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SHRINK
+    };
     private static String[] rotationMatrixConditionTips = {"(8~20个球)", "(未选中只组号不缩水）"};
     private static int[] unionLottoShrinkConditionNames = {R.string.red_ball_basic_number, R.string.red_ball_biliary_code, R.string.shrink_condition};
-    private static int[] unionLottoShrinkConditionTypes = {1006, 1007, 1008};
+    private static int[] unionLottoShrinkConditionTypes = {
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SELECT_RED_BALL,
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_BILIARY_CODE,
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SHRINK
+    };
     private static String[] unionLottoShrinkConditionTips = {"", "", "(未选中只组号不缩水）"};
 
     private static int[] randomSelectionConditionNames = {R.string.red_ball_set, R.string.blue_ball_set, R.string.build_set};
-    private static int[] randomSelectionConditionTypes = {1009, 1010, 1011};
+    private static int[] randomSelectionConditionTypes = {
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_RED_BALL_SET,
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BLUE_BALL_SET,
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BUILD_SET
+    };
     private static String[] randomSelectionConditionTips = {"(可按您的条件产生红球随机号）", "(可按您的条件产生蓝球随机号）", ""};
 
     private static int[] followUpAnalysisConditionNames = {R.string.select_follow_up_analysis_number, R.string.historical_scope};
-    private static int[] followUpAnalysisConditionTypes = {1012, 1013};
+    private static int[] followUpAnalysisConditionTypes = {
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_SELECT_NUMBER,
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_HISTORICAL_SCOPE
+    };
     private static String[] followUpAnalysisConditionTips = {"", ""};
     private static int[] matchingBlueNames = {R.string.random, R.string.permutations};
     private static int[] filterConditionNames = {
@@ -182,7 +197,7 @@ public class ToolManager {
     private static int[] acCalculatorNames = {R.string.click_select_number, R.string.batch_calculation};
 
     private static int[] acCalculatorConditionNames = {R.string.choose_red_ball};
-    private static int[] acCalculatorConditionTypes = {1005};
+    private static int[] acCalculatorConditionTypes = {ContentUtil.CONDITION_TYPE_AC_SELECT_RED_BALL};
     private static String[] acCalculatorConditionTips = {"(可选择6个红球）"};
 
     private static int[] formNames = {R.string.form_size, R.string.form_parity, R.string.form_quality_sum};
@@ -267,7 +282,11 @@ public class ToolManager {
      * Condition types whose items are FilterConditionBeans; getFilterConditionData reads from the
      * first of these it finds.
      */
-    private static int[] shrinkCondition = {1004, 1008, 1026};
+    private static int[] shrinkCondition = {
+            ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SHRINK,
+            ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SHRINK,
+            ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SHRINK
+    };
 
     private static int[] randomNumberSelectionRedBallNames = {
             R.string.fixed_biliary,
@@ -302,37 +321,51 @@ public class ToolManager {
 
     private static int[] followSelectNumberNames = {R.string.red_ball_assay, R.string.blue_ball_assay};
     private static int[] followAnalysisHistoricalScopeNames = {R.string.all_data, R.string.last_one_hundred_issues, R.string.qi};
-    private static int[] followAnalysisHistoricalScopeTypes = {1014, 1015, 1016};
+    private static int[] followAnalysisHistoricalScopeTypes = {
+            ContentUtil.FOLLOW_UP_ANALYSIS_HISTORICAL_ALL_DATA,
+            ContentUtil.FOLLOW_UP_ANALYSIS_HISTORICAL_LAST_ISSUES,
+            ContentUtil.FOLLOW_UP_ANALYSIS_HISTORICAL_RANGE
+    };
     private static String[] followAnalysisHistoricalScopeValueNames = {"fw", "fw", "fw"};
     private static String[] followAnalysisHistoricalScopeValues = {"0", "100", "-1"};
 
     private static int[] doubleEntryAmountConditionNames = {R.string.double_entry_amount_select_number};
-    private static int[] doubleEntryAmountConditionTypes = {1016};
+    private static int[] doubleEntryAmountConditionTypes = {ContentUtil.CONDITION_TYPE_DOUBLE_ENTRY_AMOUNT_SELECT_NUMBER};
     private static int[] doubleEntryAmountNames = {R.string.red_ball_code_number, R.string.blue_ball_code_number};
     private static int[] doubleEntryAmountTypes = {71, 72};
     private static int[] historicalAwardsConditionNames = {R.string.please_select_code};
-    private static int[] historicalAwardsConditionTypes = {1017};
+    private static int[] historicalAwardsConditionTypes = {ContentUtil.CONDITION_TYPE_HISTORICAL_AWARDS_SELECT_NUMBER};
     private static int[] historicalAwardsNames = {R.string.select_code, R.string.much_notes_batch};
     private static int[] historicalAwardsSelectNumberNames = {R.string.red_ball_code, R.string.blue_ball_code};
 
     private static int[] numberAnalysisNames = {R.string.please_select_code};
     private static int[] biliarySupportGroupNumberNames = {R.string.group_number_please_select_code, R.string.shrink_condition};
-    private static int[] numberAnalysisConditionTypes = {1022};
-    private static int[] biliarySupportGroupNumberTypes = {1025, 1026};
+    private static int[] numberAnalysisConditionTypes = {ContentUtil.CONDITION_TYPE_NUMBER_ANALYSE_SELECT_NUMBER};
+    private static int[] biliarySupportGroupNumberTypes = {
+            ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SELECT_NUMBER,
+            ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SHRINK
+    };
     private static int[] biliarySupportGroupNumberSelectNumberNames = {R.string.biliary_code, R.string.drag_code};
     private static int[] biliarySupportGroupNumberShrinkNames = {R.string.matching_blue};
     private static int[] biliarySupportGroupNumberShrinkTypes = {55};
 
     private static int[] historicalContemporaneityNames={R.string.please_select_qi};
-    private static int[] historicalContemporaneityTypes={1029};
+    private static int[] historicalContemporaneityTypes={ContentUtil.CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY};
     private static int[] historicalContemporaneityInputNames={R.string.qi};
     private static int[] historicalContemporaneityInputTypes={73};
 
     private static int[] faucetPhoenixTailConditionNames = {R.string.faucet_phoenix_tail_select_code, R.string.query_scope};
-    private static int[] faucetPhoenixTailTypes = {1030, 1031};
+    private static int[] faucetPhoenixTailTypes = {
+            ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_SELECT_NUMBER,
+            ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_QUERY_SCOPE
+    };
     private static int[] faucetPhoenixTailSelectNumberNames = {R.string.faucet, R.string.tail};
     private static int[] faucetPhoenixTailRangeNames = {R.string.all_data, R.string.last_three_hundred_sixty, R.string.qi};
-    private static int[] faucetPhoenixTailRangeTypes = {1034, 1035, 1036};
+    private static int[] faucetPhoenixTailRangeTypes = {
+            ContentUtil.FAUCET_PHOENIX_TAIL_ALL_DATA,
+            ContentUtil.FAUCET_PHOENIX_TAIL_LAST_ISSUES_THREE_HUNDRED_SIXTY,
+            ContentUtil.FAUCET_PHOENIX_TAIL_QI_RANGE
+    };
     private static String[] faucetPhoenixTailValueNames = {"fw", "fw", "fw"};
     private static String[] faucetPhoenixTailValues = {"0", "365", "-1"};
     /**
@@ -488,56 +521,56 @@ public class ToolManager {
             baseToolConditionBean.setNameTip(tips[i]);
             baseToolConditionBean.setType(types[i]);
             switch (types[i]) {
-                case 1003:
+                case ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SELECT_RED_BALL:
                     // 33 two-digit red balls, 8 to 20 to choose.
                     baseToolConditionBean.setConditionBean(getBalls(33, 1, true, true));
                     baseToolConditionBean.setMinNumber(8);
                     baseToolConditionBean.setMaxNumber(20);
                     break;
-                case 1004:
-                case 1008:
+                case ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SHRINK:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SHRINK:
                     baseToolConditionBean.setConditionBean(getFilterConditionBeans(context, -1, filterConditionRotationMatrixNames, filterConditionRotationMatrixTypes));
                     break;
-                case 1005:
+                case ContentUtil.CONDITION_TYPE_AC_SELECT_RED_BALL:
                     baseToolConditionBean.setConditionBean(getDuplexFullArrangementBeans(acCalculatorNames, context));
                     break;
-                case 1006:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SELECT_RED_BALL:
                     baseToolConditionBean.setConditionBean(getBalls(33, 1, true, true));
                     // 1006 allows 1 to 17 and 1007 allows 0 to 2 of the same 33 balls. The 1007
                     // count also sets the 1006 limit in getRotationMatrixParameter.
                     baseToolConditionBean.setMinNumber(1);
                     baseToolConditionBean.setMaxNumber(17);
                     break;
-                case 1007:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_BILIARY_CODE:
                     baseToolConditionBean.setConditionBean(getBalls(33, 1, true, true));
                     baseToolConditionBean.setMinNumber(0);
                     baseToolConditionBean.setMaxNumber(2);
                     break;
-                case 1009:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_RED_BALL_SET:
                     baseToolConditionBean.setConditionBean(getRandomSelectionRedBallSet(context, randomNumberSelectionRedBallNames, randomNumberSelectionRedBallTypes));
                     break;
-                case 1010:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BLUE_BALL_SET:
                     baseToolConditionBean.setConditionBean(getRandomSelectionRedBallSet(context, randomNumberSelectionBlueBallNames, randomNumberSelectionBlueBallTypes));
                     break;
-                case 1011:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BUILD_SET:
                     baseToolConditionBean.setConditionBean(getRandomSelectionRedBallSet(context, randomNumberSelectionBuildSetNames, randomNumberSelectionBuildSetTypes));
                     break;
-                case 1016:
+                case ContentUtil.CONDITION_TYPE_DOUBLE_ENTRY_AMOUNT_SELECT_NUMBER:
                     baseToolConditionBean.setConditionBean(getRandomSelectionRedBallSet(context, doubleEntryAmountNames, doubleEntryAmountTypes));
                     break;
-                case 1017:
+                case ContentUtil.CONDITION_TYPE_HISTORICAL_AWARDS_SELECT_NUMBER:
                     baseToolConditionBean.setConditionBean(getRadioRecyclerBeanBeans(historicalAwardsNames, context));
                     break;
-                case 1022:
+                case ContentUtil.CONDITION_TYPE_NUMBER_ANALYSE_SELECT_NUMBER:
                     baseToolConditionBean.setConditionBean(getTextRecyclerBeans(historicalAwardsSelectNumberNames, context));
                     break;
-                case 1025:
+                case ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SELECT_NUMBER:
                     baseToolConditionBean.setConditionBean(getTextRecyclerBeans(biliarySupportGroupNumberSelectNumberNames, context));
                     break;
-                case 1026:
+                case ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SHRINK:
                     baseToolConditionBean.setConditionBean(getFilterConditionBeans(context, -1, biliarySupportGroupNumberShrinkNames, biliarySupportGroupNumberShrinkTypes));
                     break;
-                case 1029:
+                case ContentUtil.CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY:
                     baseToolConditionBean.setConditionBean(getRandomSelectionRedBallSet(context,historicalContemporaneityInputNames, historicalContemporaneityInputTypes));
                     break;
             }
@@ -554,17 +587,17 @@ public class ToolManager {
             baseToolConditionBean.setNameTip(tips[i]);
             baseToolConditionBean.setType(types[i]);
             switch (types[i]) {
-                case 1012:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_SELECT_NUMBER:
                     baseToolConditionBean.setConditionBean(getRadioRecyclerBeanBeans(followSelectNumberNames, context));
                     break;
-                case 1013:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_HISTORICAL_SCOPE:
                     baseToolConditionBean.setConditionBean(getFollowUpAnalysisHistoricalScopeBeans(context, followAnalysisHistoricalScopeNames, followAnalysisHistoricalScopeTypes,
                             followAnalysisHistoricalScopeValueNames, followAnalysisHistoricalScopeValues,currentQi));
                     break;
-                case 1030:
+                case ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_SELECT_NUMBER:
                     baseToolConditionBean.setConditionBean(getTextRecyclerBeans(faucetPhoenixTailSelectNumberNames, context));
                     break;
-                case 1031:
+                case ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_QUERY_SCOPE:
                     baseToolConditionBean.setConditionBean(getFollowUpAnalysisHistoricalScopeBeans(context, faucetPhoenixTailRangeNames,
                             faucetPhoenixTailRangeTypes, faucetPhoenixTailValueNames, faucetPhoenixTailValues,currentQi));
                     break;
@@ -580,8 +613,8 @@ public class ToolManager {
             // 1016 and 1036 become issue-range drop-downs and the other listed types become radio
             // items; unlisted types are skipped. Only the item at position 0 starts selected.
             switch (types[i]) {
-                case 1016:
-                case 1036:
+                case ContentUtil.FOLLOW_UP_ANALYSIS_HISTORICAL_RANGE:
+                case ContentUtil.FAUCET_PHOENIX_TAIL_QI_RANGE:
                     DropDownRangeBean dropDownRangeBean = new DropDownRangeBean();
                     dropDownRangeBean.setName(context.getString(names[i]));
                     dropDownRangeBean.setType(types[i]);
@@ -613,10 +646,10 @@ public class ToolManager {
                     dropDownRangeBean.setSelect(i == 0);
                     list.add(dropDownRangeBean);
                     break;
-                case 1014:
-                case 1015:
-                case 1034:
-                case 1035:
+                case ContentUtil.FOLLOW_UP_ANALYSIS_HISTORICAL_ALL_DATA:
+                case ContentUtil.FOLLOW_UP_ANALYSIS_HISTORICAL_LAST_ISSUES:
+                case ContentUtil.FAUCET_PHOENIX_TAIL_ALL_DATA:
+                case ContentUtil.FAUCET_PHOENIX_TAIL_LAST_ISSUES_THREE_HUNDRED_SIXTY:
                     RadioBean radioBean = new RadioBean();
                     radioBean.setName(context.getString(names[i]));
                     radioBean.setType(types[i]);
@@ -886,12 +919,12 @@ public class ToolManager {
             for (int i = 0; i < bean.getCondition().size(); i++) {
                 BaseToolConditionBean toolConditionBean = bean.getCondition().get(i);
                 switch (toolConditionBean.getType()) {
-                    case 1003:
-                    case 1006:
+                    case ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SELECT_RED_BALL:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SELECT_RED_BALL:
                         jsonObject.putOpt("reds", jointBaseToolArrayNameToString(toolConditionBean.getConditionBean()));
                         break;
-                    case 1004:
-                    case 1008:
+                    case ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SHRINK:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SHRINK:
                         for (int j = 0; j < toolConditionBean.getConditionBean().size(); j++) {
                             if (!toolConditionBean.getConditionBean().get(j).isSelect()) {
                                 continue;
@@ -931,12 +964,12 @@ public class ToolManager {
                             }
                         }
                         break;
-                    case 1007:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_BILIARY_CODE:
                         jsonObject.putOpt("dms", jointBaseToolArrayNameToString(toolConditionBean.getConditionBean()));
                         break;
-                    case 1009:
-                    case 1010:
-                    case 1011:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_RED_BALL_SET:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BLUE_BALL_SET:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BUILD_SET:
                         for (int m = 0; m < toolConditionBean.getConditionBean().size(); m++) {
                             BaseToolItemBean itemBean = toolConditionBean.getConditionBean().get(m);
                             if (itemBean instanceof DropDownTwoValueBean) {
@@ -984,9 +1017,9 @@ public class ToolManager {
                             }
                         }
                         break;
-                    case 1012:
-                    case 1013:
-                    case 1031:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_SELECT_NUMBER:
+                    case ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_HISTORICAL_SCOPE:
+                    case ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_QUERY_SCOPE:
                         for (int n = 0; n < toolConditionBean.getConditionBean().size(); n++) {
                             BaseToolItemBean itemBean = toolConditionBean.getConditionBean().get(n);
                             if (!itemBean.isSelect())
@@ -1022,7 +1055,7 @@ public class ToolManager {
                             jsonObject.putOpt(historicalScope.getValueName(), historicalScope.getValue());
                         }
                         break;
-                    case 1016:
+                    case ContentUtil.CONDITION_TYPE_DOUBLE_ENTRY_AMOUNT_SELECT_NUMBER:
                         for (int n = 0; n < toolConditionBean.getConditionBean().size(); n++) {
                             BaseToolItemBean itemBean = toolConditionBean.getConditionBean().get(n);
                             if (itemBean instanceof DropDownOneValueBean) {
@@ -1030,7 +1063,7 @@ public class ToolManager {
                             }
                         }
                         break;
-                    case 1017: {
+                    case ContentUtil.CONDITION_TYPE_HISTORICAL_AWARDS_SELECT_NUMBER: {
                         List<BaseToolItemBean> baseToolItemBeans = getChooseBaseToolItem(toolConditionBean.getConditionBean());
                         if (baseToolItemBeans.size() > 0) {
                             // "type" is the value of the first selected item: "0" for the
@@ -1042,13 +1075,13 @@ public class ToolManager {
                                 switch (toolItemBean.getType()) {
                                     // The select-code mode nests the red and blue code items. Each
                                     // one writes its selected balls under its own value name.
-                                    case 1018:
+                                    case ContentUtil.HISTORICAL_AWARDS_SELECT_NUMBER:
                                         for (int j = 0; j < ((RadioBallRecyclerBean) toolItemBean).getSelectNumberBeans().size(); j++) {
                                             RadioBallRecyclerBean recyclerBean = (RadioBallRecyclerBean) ((RadioBallRecyclerBean) toolItemBean).getSelectNumberBeans().get(j);
                                             jsonObject.putOpt(recyclerBean.getValueName(), jointBaseToolArrayNameToString(recyclerBean.getSelectNumberBeans()));
                                         }
                                         break;
-                                    case 1019:
+                                    case ContentUtil.HISTORICAL_AWARDS_MUCH_NOTES_BATCH:
                                         // The batch mode holds a single text item, whose whole
                                         // content is sent under its value name.
                                         BaseToolItemBean itemBean = ((RadioBallRecyclerBean) toolItemBean).getSelectNumberBeans().get(0);
@@ -1061,9 +1094,9 @@ public class ToolManager {
                         }
                         break;
                     }
-                    case 1022:
-                    case 1025:
-                    case 1030:
+                    case ContentUtil.CONDITION_TYPE_NUMBER_ANALYSE_SELECT_NUMBER:
+                    case ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SELECT_NUMBER:
+                    case ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_SELECT_NUMBER:
                         List<BaseToolItemBean> baseToolItemBeans = getChooseBaseToolItem(toolConditionBean.getConditionBean());
                         for (int l = 0; l < baseToolItemBeans.size(); l++) {
                             BaseToolItemBean baseToolItemBean = toolConditionBean.getConditionBean().get(l);
@@ -1072,7 +1105,7 @@ public class ToolManager {
                             }
                         }
                         break;
-                    case 1026:
+                    case ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SHRINK:
                         for (int k1 = 0; k1 < toolConditionBean.getConditionBean().size(); k1++) {
                             if (!toolConditionBean.getConditionBean().get(k1).isSelect())
                                 continue;
@@ -1083,7 +1116,7 @@ public class ToolManager {
                             }
                         }
                         break;
-                        case 1029:
+                        case ContentUtil.CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY:
                             for (int k2 = 0; k2 < toolConditionBean.getConditionBean().size(); k2++) {
                                 BaseToolItemBean itemBean = toolConditionBean.getConditionBean().get(k2);
                                 if (itemBean instanceof InputOneTextBean) {
@@ -1346,29 +1379,29 @@ public class ToolManager {
         for (int i = 0; i < bean.getCondition().size(); i++) {
             int type = bean.getCondition().get(i).getType();
             switch (type) {
-                case 1003:
-                case 1005:
-                case 1006:
-                case 1007:
+                case ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SELECT_RED_BALL:
+                case ContentUtil.CONDITION_TYPE_AC_SELECT_RED_BALL:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SELECT_RED_BALL:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_BILIARY_CODE:
                     setBaseToolItemBeanAllSelect(bean.getCondition().get(i).getConditionBean(), false);
                     break;
-                case 1004:
-                case 1008:
-                case 1026:
+                case ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SHRINK:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SHRINK:
+                case ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SHRINK:
                     initFilterConditionBeans(bean.getCondition().get(i).getConditionBean());
                     break;
-                case 1009:
-                case 1010:
-                case 1011:
-                case 1012:
-                case 1013:
-                case 1016:
-                case 1017:
-                case 1022:
-                case 1025:
-                case 1029:
-                case 1030:
-                case 1031:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_RED_BALL_SET:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BLUE_BALL_SET:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_RANDOM_BUILD_SET:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_HISTORICAL_SCOPE:
+                case ContentUtil.CONDITION_TYPE_DOUBLE_ENTRY_AMOUNT_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_HISTORICAL_AWARDS_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_NUMBER_ANALYSE_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY:
+                case ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_QUERY_SCOPE:
                     initBaseToolItemBean(bean.getCondition().get(i).getConditionBean());
                     break;
             }
@@ -1500,8 +1533,8 @@ public class ToolManager {
                 // Types 1023 and 1024 keep their selection flag; all other containers get only
                 // position 0 selected.
                 switch (((RadioBallRecyclerBean) itemBean).getType()) {
-                    case 1023:
-                    case 1024:
+                    case ContentUtil.NUMBER_ANALYSE_SELECT_NUMBER_RED_BALL_NUMBER:
+                    case ContentUtil.NUMBER_ANALYSE_SELECT_NUMBER_BLUE_BALL_NUMBER:
                         break;
                     default:
                         ((RadioBallRecyclerBean) itemBean).setSelect(((RadioBallRecyclerBean) itemBean).getPosion() == 0);
@@ -2410,8 +2443,8 @@ public class ToolManager {
         for (int i = 0; i < rotationMatrixBean.getCondition().size(); i++) {
             List<BaseToolItemBean> baseToolItemBeans = ToolManager.getChooseBaseToolItem(rotationMatrixBean.getCondition().get(i).getConditionBean());
             switch (rotationMatrixBean.getCondition().get(i).getType()) {
-                case 1003:
-                case 1005:
+                case ContentUtil.CONDITION_TYPE_ROTATION_MATRIX_SELECT_RED_BALL:
+                case ContentUtil.CONDITION_TYPE_AC_SELECT_RED_BALL:
                     if (baseToolItemBeans.size() < rotationMatrixBean.getCondition().get(i).getMinNumber() || baseToolItemBeans.size() > rotationMatrixBean.getCondition().get(i).getMaxNumber()) {
                         // The message shows one number when min equals max, else "min~max", for
                         // example "8~20".
@@ -2422,20 +2455,20 @@ public class ToolManager {
                         return null;
                     }
                     break;
-                case 1012:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS_SELECT_NUMBER:
                     if (!checkRadioBallRecyclerBean(context, baseToolItemBeans)) {
                         return null;
                     }
                     break;
-                case 1022:
-                case 1025:
-                case 1030:
+                case ContentUtil.CONDITION_TYPE_NUMBER_ANALYSE_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_BILIARY_SUPPORT_SELECT_NUMBER:
+                case ContentUtil.CONDITION_TYPE_FAUCET_PHOENIX_TAIL_SELECT_NUMBER:
                     if (!checkTextBallRecyclerBean(context, baseToolItemBeans)) {
                         return null;
                     }
                     break;
-                case 1006:
-                case 1007:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_SELECT_RED_BALL:
+                case ContentUtil.CONDITION_TYPE_UNION_LOTTO_SHRINK_BILIARY_CODE:
                     // The allowed count depends on how many items are chosen in the next condition
                     if (i + 2 < rotationMatrixBean.getCondition().size()) {
                         // i + 1 is the condition directly after this one. In the union-lotto
@@ -3299,7 +3332,7 @@ public class ToolManager {
             bean.setSelect(i == 0);
             switch (names[i]) {
                 case R.string.select_code:
-                    bean.setType(1018);
+                    bean.setType(ContentUtil.HISTORICAL_AWARDS_SELECT_NUMBER);
                     bean.setSelect(i == 0);
                     bean.setNameTip("");
                     // Nests the red and blue code items, built by calling this same method.
@@ -3310,7 +3343,7 @@ public class ToolManager {
                     bean.setMaxNumber(-1);
                     break;
                 case R.string.red_ball_code:
-                    bean.setType(1020);
+                    bean.setType(ContentUtil.HISTORICAL_AWARDS_SELECT_NUMBER_RED_BALL_NUMBER);
                     bean.setNameTip(String.format(context.getString(R.string.red_ball_range_tip), "6", "15"));
                     bean.setSelectNumberBeans(getBalls(33, 1, true, true));
                     bean.setValueName("reds");
@@ -3320,7 +3353,7 @@ public class ToolManager {
                     bean.setMaxNumber(15);
                     break;
                 case R.string.blue_ball_code:
-                    bean.setType(1021);
+                    bean.setType(ContentUtil.HISTORICAL_AWARDS_SELECT_NUMBER_BLUE_BALL_NUMBER);
                     bean.setNameTip(String.format(context.getString(R.string.blue_ball_range_tip), "1", "5"));
                     bean.setSelectNumberBeans(getBalls(16, 1, true, true));
                     bean.setValueName("blues");
@@ -3347,7 +3380,7 @@ public class ToolManager {
                     bean.setMaxNumber(1);
                     break;
                 case R.string.much_notes_batch:
-                    bean.setType(1019);
+                    bean.setType(ContentUtil.HISTORICAL_AWARDS_MUCH_NOTES_BATCH);
                     bean.setSelect(i == 0);
                     bean.setValueName("type");
                     bean.setValue("1");
@@ -3375,7 +3408,7 @@ public class ToolManager {
             bean.setName(context.getString(names[i]));
             switch (names[i]) {
                 case R.string.red_ball_code:
-                    bean.setType(1023);
+                    bean.setType(ContentUtil.NUMBER_ANALYSE_SELECT_NUMBER_RED_BALL_NUMBER);
                     bean.setSelect(true);
                     bean.setNameTip(String.format(context.getString(R.string.red_ball_range_tip), "6", "20"));
                     bean.setSelectNumberBeans(getBalls(33, 1, true, true));
@@ -3384,7 +3417,7 @@ public class ToolManager {
                     bean.setMaxNumber(20);
                     break;
                 case R.string.blue_ball_code:
-                    bean.setType(1024);
+                    bean.setType(ContentUtil.NUMBER_ANALYSE_SELECT_NUMBER_BLUE_BALL_NUMBER);
                     bean.setSelect(true);
                     bean.setNameTip(String.format(context.getString(R.string.blue_ball_range_tip), "1", "5"));
                     bean.setSelectNumberBeans(getBalls(16, 1, true, true));
@@ -3393,7 +3426,7 @@ public class ToolManager {
                     bean.setMaxNumber(5);
                     break;
                 case R.string.faucet:
-                    bean.setType(1032);
+                    bean.setType(ContentUtil.FAUCET_PHOENIX_TAIL_FAUCET);
                     bean.setSelect(true);
                     bean.setNameTip(String.format(context.getString(R.string.select_ball_range_tip), "0", "5"));
                     bean.setSelectNumberBeans(getBalls(33, 1, true, true));
@@ -3402,7 +3435,7 @@ public class ToolManager {
                     bean.setMaxNumber(5);
                     break;
                 case R.string.tail:
-                    bean.setType(1033);
+                    bean.setType(ContentUtil.FAUCET_PHOENIX_TAIL_TAIL);
                     bean.setSelect(true);
                     bean.setNameTip(String.format(context.getString(R.string.select_ball_range_tip), "0", "5"));
                     bean.setSelectNumberBeans(getBalls(33, 1, true, true));
@@ -3411,7 +3444,7 @@ public class ToolManager {
                     bean.setMaxNumber(5);
                     break;
                 case R.string.biliary_code:
-                    bean.setType(1027);
+                    bean.setType(ContentUtil.BILIARY_SUPPORT_GROUP_NUMBER_BILIARY_CODE);
                     bean.setSelect(true);
                     bean.setNameTip(String.format(context.getString(R.string.biliary_code_range_tip), "1", "5"));
                     bean.setSelectNumberBeans(getBalls(33, 1, true, true));
@@ -3420,7 +3453,7 @@ public class ToolManager {
                     bean.setMaxNumber(5);
                     break;
                 case R.string.drag_code:
-                    bean.setType(1028);
+                    bean.setType(ContentUtil.BILIARY_SUPPORT_GROUP_NUMBER_DRAG_CODE);
                     bean.setSelect(true);
                     bean.setNameTip(String.format(context.getString(R.string.drag_code_range_tip), "1", "20"));
                     bean.setSelectNumberBeans(getBalls(33, 1, true, true));
