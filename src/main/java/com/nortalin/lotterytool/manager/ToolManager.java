@@ -272,11 +272,72 @@ public class ToolManager {
      * digit ball matches 11, so the last button clears every ball.
      */
     private static int[][] filterData = {{0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, {5, 6, 7, 8, 9}, {0, 1, 2, 3, 4}, {1, 3, 5, 7, 9}, {0, 2, 4, 6, 8}, {11}};
-    private static int[] tabTypes = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
-    private static int[] tabUnionLottoTypes = {36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46};
-    private static int[] tabGrandLottoTypes = {74, 75, 76, 77, 78, 79, 80, 81};
-    private static int[] filterConditionTypes = {14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30};
-    private static int[] filterConditionRotationMatrixTypes = {47, 48, 49, 50, 51, 52, 53, 54, 55};
+    private static int[] tabTypes = {
+            ContentUtil.TOOL_TAB_TYPE_SHRINK,
+            ContentUtil.TOOL_TAB_TYPE_UNDOCUMENTED,
+            ContentUtil.TOOL_TAB_TYPE_DUPLEX_FULL_ARRANGEMENT,
+            ContentUtil.TOOL_TAB_TYPE_SUM_VALUE_AND_TAIL,
+            ContentUtil.TOOL_TAB_TYPE_FORM,
+            ContentUtil.TOOL_TAB_TYPE_NUMBER_ANALYSIS,
+            ContentUtil.TOOL_TAB_TYPE_TEST_MACHINE_NUMBER,
+            ContentUtil.TOOL_TAB_TYPE_FOLLOW_UP_ANALYSIS,
+            ContentUtil.TOOL_TAB_TYPE_COMPOUND_ANALYSIS,
+            ContentUtil.TOOL_TAB_TYPE_TRACKING_CALCULATOR,
+            ContentUtil.TOOL_TAB_TYPE_CHOOSE_TWO_OUT_OF_FIVE
+    };
+    private static int[] tabUnionLottoTypes = {
+            ContentUtil.TOOL_TAB_TYPE_ROTATION_MATRIX,
+            ContentUtil.TOOL_TAB_TYPE_AC_VALUE_CALCULATOR,
+            ContentUtil.TOOL_TAB_TYPE_FILTER_SHRINKAGE,
+            ContentUtil.TOOL_TAB_TYPE_RANDOM_NUMBER_SELECTION,
+            ContentUtil.TOOL_TAB_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS,
+            ContentUtil.TOOL_TAB_TYPE_DOUBLE_ENTRY_AMOUNT,
+            ContentUtil.TOOL_TAB_TYPE_COMPARISON_HISTORICAL_AWARDS,
+            ContentUtil.TOOL_TAB_TYPE_UNION_LOTTO_NUMBER_ANALYSIS,
+            ContentUtil.TOOL_TAB_TYPE_BILIARY_SUPPORT_GROUP_NUMBER,
+            ContentUtil.TOOL_TAB_TYPE_HISTORICAL_CONTEMPORANEITY,
+            ContentUtil.TOOL_TAB_TYPE_FAUCET_PHOENIX_TAIL
+    };
+    private static int[] tabGrandLottoTypes = {
+            ContentUtil.TOOL_TAB_TYPE_IN_FIVE_PROTECT_FOUR_ROTATION_MATRIX,
+            ContentUtil.TOOL_TAB_TYPE_FREE_FILTRATION_SHRINKAGE,
+            ContentUtil.TOOL_TAB_TYPE_GALLBLADDER_DRAG_GROUP,
+            ContentUtil.TOOL_TAB_TYPE_NUMBER_FOLLOWING_ANALYSIS,
+            ContentUtil.TOOL_TAB_TYPE_GRAND_LOTTO_RANDOM_NUMBER_SELECTION,
+            ContentUtil.TOOL_TAB_TYPE_GRAND_LOTTO_DOUBLE_ENTRY_AMOUNT,
+            ContentUtil.TOOL_TAB_TYPE_GRAND_LOTTO_COMPARISON_HISTORICAL_AWARDS,
+            ContentUtil.TOOL_TAB_TYPE_GRAND_LOTTO_HISTORICAL_CONTEMPORANEITY
+    };
+    private static int[] filterConditionTypes = {
+            ContentUtil.TOOL_CONDITION_TYPE_BILIARY_CODE,
+            ContentUtil.TOOL_CONDITION_TYPE_GREAT_SOLES,
+            ContentUtil.TOOL_CONDITION_TYPE_KILL_THE_NUMBER,
+            ContentUtil.TOOL_CONDITION_TYPE_BROKEN_GROUP,
+            ContentUtil.TOOL_CONDITION_TYPE_BINARY_SUM,
+            ContentUtil.TOOL_CONDITION_TYPE_BINARY_DIFFERENCE,
+            ContentUtil.TOOL_CONDITION_TYPE_COMBINATION_DIFFERENCE,
+            ContentUtil.TOOL_CONDITION_TYPE_TWO_CODE,
+            ContentUtil.TOOL_CONDITION_TYPE_ROAD,
+            ContentUtil.TOOL_CONDITION_TYPE_SUM_VALUE,
+            ContentUtil.TOOL_CONDITION_TYPE_AND_TAIL,
+            ContentUtil.TOOL_CONDITION_TYPE_SPAN,
+            ContentUtil.TOOL_CONDITION_TYPE_SMALL_AND_MEDIUM_SIZED,
+            ContentUtil.TOOL_CONDITION_TYPE_SIZE,
+            ContentUtil.TOOL_CONDITION_TYPE_PARITY,
+            ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE,
+            ContentUtil.TOOL_CONDITION_TYPE_STRAIGHT
+    };
+    private static int[] filterConditionRotationMatrixTypes = {
+            ContentUtil.TOOL_CONDITION_TYPE_AC_VALUE,
+            ContentUtil.TOOL_CONDITION_TYPE_ROTATION_MATRIX_SUM_VALUE,
+            ContentUtil.TOOL_CONDITION_TYPE_FAUCET_PHOENIX_TAIL,
+            ContentUtil.TOOL_CONDITION_TYPE_PARITY_RATE,
+            ContentUtil.TOOL_CONDITION_TYPE_SIZE_RATE,
+            ContentUtil.TOOL_CONDITION_TYPE_PRIME_SUM_RATE,
+            ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER,
+            ContentUtil.TOOL_CONDITION_TYPE_DIFFERENT_MANTISSAS,
+            ContentUtil.TOOL_CONDITION_TYPE_MATCHING_BLUE
+    };
     private static int[] shrinkageToolType = {1, 2};
     /**
      * Condition types whose items are FilterConditionBeans; getFilterConditionData reads from the
@@ -299,18 +360,33 @@ public class ToolManager {
             R.string.hyphen,
             R.string.road_number
     };
-    private static int[] randomNumberSelectionRedBallTypes = {57, 67, 68, 66, 69, 70, 58, 60, 59};
+    private static int[] randomNumberSelectionRedBallTypes = {
+            ContentUtil.TOOL_CONDITION_TYPE_DROP_DOWN_SET_BILIARY,
+            ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_PARITY,
+            ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_COLD_HOT,
+            ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_KILL,
+            ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_SIZE,
+            ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_SUM_RATE,
+            ContentUtil.TOOL_CONDITION_TYPE_INPUT_RANGE_SUM_VALUE,
+            ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER_RADIO,
+            ContentUtil.TOOL_CONDITION_TYPE_DROP_DOWN_ROAD
+    };
     private static int[] randomNumberSelectionBlueBallNames = {
             R.string.locate,
             R.string.size,
             R.string.parity,
             R.string.cold_heat
     };
-    private static int[] randomNumberSelectionBlueBallTypes = {62, 63, 64, 65};
+    private static int[] randomNumberSelectionBlueBallTypes = {
+            ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_LOCATE,
+            ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_SIZE,
+            ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_PARITY,
+            ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_COLD_HOT
+    };
     private static int[] randomNumberSelectionBuildSetNames = {
             R.string.note_number
     };
-    private static int[] randomNumberSelectionBuildSetTypes = {61};
+    private static int[] randomNumberSelectionBuildSetTypes = {ContentUtil.TOOL_CONDITION_TYPE_BUILD_BALL_NOTE};
     private static String[] randomNumberSelectionSerialNumberNames = {"随机", "是", "否"};
     /**
      * Parallel to the names. Random sends "100", the same no-choice value the drop-downs send.
@@ -332,7 +408,7 @@ public class ToolManager {
     private static int[] doubleEntryAmountConditionNames = {R.string.double_entry_amount_select_number};
     private static int[] doubleEntryAmountConditionTypes = {ContentUtil.CONDITION_TYPE_DOUBLE_ENTRY_AMOUNT_SELECT_NUMBER};
     private static int[] doubleEntryAmountNames = {R.string.red_ball_code_number, R.string.blue_ball_code_number};
-    private static int[] doubleEntryAmountTypes = {71, 72};
+    private static int[] doubleEntryAmountTypes = {ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_NUMBER, ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_NUMBER};
     private static int[] historicalAwardsConditionNames = {R.string.please_select_code};
     private static int[] historicalAwardsConditionTypes = {ContentUtil.CONDITION_TYPE_HISTORICAL_AWARDS_SELECT_NUMBER};
     private static int[] historicalAwardsNames = {R.string.select_code, R.string.much_notes_batch};
@@ -347,12 +423,12 @@ public class ToolManager {
     };
     private static int[] biliarySupportGroupNumberSelectNumberNames = {R.string.biliary_code, R.string.drag_code};
     private static int[] biliarySupportGroupNumberShrinkNames = {R.string.matching_blue};
-    private static int[] biliarySupportGroupNumberShrinkTypes = {55};
+    private static int[] biliarySupportGroupNumberShrinkTypes = {ContentUtil.TOOL_CONDITION_TYPE_MATCHING_BLUE};
 
     private static int[] historicalContemporaneityNames={R.string.please_select_qi};
     private static int[] historicalContemporaneityTypes={ContentUtil.CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY};
     private static int[] historicalContemporaneityInputNames={R.string.qi};
-    private static int[] historicalContemporaneityInputTypes={73};
+    private static int[] historicalContemporaneityInputTypes={ContentUtil.TOOL_CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY_QI};
 
     private static int[] faucetPhoenixTailConditionNames = {R.string.faucet_phoenix_tail_select_code, R.string.query_scope};
     private static int[] faucetPhoenixTailTypes = {
@@ -675,61 +751,61 @@ public class ToolManager {
         List<BaseToolItemBean> list = new ArrayList<>();
         for (int i = 0; i < randomNumberSelectionRedBallNames.length; i++) {
             switch (randomNumberSelectionRedBallTypes[i]) {
-                case 57:
+                case ContentUtil.TOOL_CONDITION_TYPE_DROP_DOWN_SET_BILIARY:
                     // Two drop-downs over 01 to 33 with the random entry first; type 66 has the
                     // same shape.
                     list.add(getDropDownTwoValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 33, "ddNum1", "ddNum2"));
                     break;
-                case 58:
+                case ContentUtil.TOOL_CONDITION_TYPE_INPUT_RANGE_SUM_VALUE:
                     list.add(getInputRangeBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], "hzfws", "hzfwe"));
                     break;
-                case 59:
+                case ContentUtil.TOOL_CONDITION_TYPE_DROP_DOWN_ROAD:
                     list.add(getDropDownRoadBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], "countOf012_0", "countOf012_1", "countOf012_2"));
                     break;
-                case 60:
+                case ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER_RADIO:
                     list.add(getInputWayBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], randomNumberSelectionSerialNumberNames, randomNumberSelectionSerialNumberValues, "lh"));
                     break;
-                case 61:
+                case ContentUtil.TOOL_CONDITION_TYPE_BUILD_BALL_NOTE:
                     list.add(getInputWayBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], randomNumberSelectionNoteNumberNames, randomNumberSelectionNoteNumberValues, "zs"));
                     break;
-                case 62:
+                case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_LOCATE:
                     // 01 to 16 with the random entry first.
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 16, "dw", true, true));
                     break;
-                case 63:
+                case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_SIZE:
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], SmallLargeConditions, "dx"));
                     break;
-                case 64:
+                case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_PARITY:
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityConditions, "jo"));
                     break;
-                case 65:
+                case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_COLD_HOT:
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], coldHotConditions, "lr"));
                     break;
-                case 66:
+                case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_KILL:
                     list.add(getDropDownTwoValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 33, "shNum1", "shNum2"));
                     break;
-                case 67:
+                case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_PARITY:
                     // All four ratio items use parityRateNames with the random entry first.
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "job"));
                     break;
-                case 68:
+                case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_COLD_HOT:
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "lrb"));
                     break;
-                case 69:
+                case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_SIZE:
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "dxb"));
                     break;
-                case 70:
+                case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_SUM_RATE:
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "zhb"));
                     break;
-                case 71:
+                case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_NUMBER:
                     // No random entry here: position 0 holds "7", so the double-entry JSON always
                     // receives a number.
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 7, 20, "redCount", false, false));
                     break;
-                case 72:
+                case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_NUMBER:
                     list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 16, "blueCount", false, false));
                     break;
-                case 73:
+                case ContentUtil.TOOL_CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY_QI:
                     list.add(getInputOneTextBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i]));
                     break;
             }
@@ -938,7 +1014,7 @@ public class ToolManager {
                             // items instead of balls, and each is sent under its own value name as
                             // the int value of its chosen radio.
                             if (obj instanceof BinarySumBean) {
-                                if (((BinarySumBean) obj).getType() == 49) {
+                                if (((BinarySumBean) obj).getType() == ContentUtil.TOOL_CONDITION_TYPE_FAUCET_PHOENIX_TAIL) {
                                     for (int k = 0; k < ((BinarySumBean) obj).getBallBeans().size(); k++) {
                                         InputWayBean wayBean = (InputWayBean) ((BinarySumBean) obj).getBallBeans().get(k);
                                         jsonObject.putOpt(((BinarySumBean) obj).getBallBeans().get(k).getValueName(), Integer.parseInt(getRadioChooseBean(wayBean.getRadioWays()).getValue()));
@@ -980,15 +1056,15 @@ public class ToolManager {
                                 jsonObject.putOpt(((DropDownTwoValueBean) itemBean).getSendJsonSecondParam(), ((DropDownTwoValueBean) itemBean).getChooseSecondPosition() == 0 ? 100 : Integer.parseInt((String) ((DropDownTwoValueBean) itemBean).getAllData().get(((DropDownTwoValueBean) itemBean).getChooseSecondPosition())));
                             } else if (itemBean instanceof DropDownOneValueBean) {
                                 switch (itemBean.getType()) {
-                                    case 62:
+                                    case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_LOCATE:
                                         // Type 62 lists 01 to 16 after the random entry. Position
                                         // 0 sends 100; position 3 sends the text "03" through
                                         // Utils.parseStringNumberToInt.
                                         jsonObject.putOpt(itemBean.getValueName(), ((DropDownOneValueBean) itemBean).getChoosePosition() == 0 ? 100 : Utils.parseStringNumberToInt(((DropDownOneValueBean) itemBean).getAllData().get(((DropDownOneValueBean) itemBean).getChoosePosition())));
                                         break;
-                                    case 63:
-                                    case 64:
-                                    case 65:
+                                    case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_SIZE:
+                                    case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_PARITY:
+                                    case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_COLD_HOT:
                                         // These send the position itself. 0 is the random entry,
                                         // and 1 and 2 are the two conditions in their array order,
                                         // because getStringContent puts the random entry first.
@@ -1518,7 +1594,7 @@ public class ToolManager {
             } else if (itemBean instanceof InputRangeBean) {
                 // Only type 58 has a default range, 21 to 183, the same values getInputRangeBean
                 // sets.
-                if (((InputRangeBean) itemBean).getType() == 58) {
+                if (((InputRangeBean) itemBean).getType() == ContentUtil.TOOL_CONDITION_TYPE_INPUT_RANGE_SUM_VALUE) {
                     ((InputRangeBean) itemBean).setStartData("21");
                     ((InputRangeBean) itemBean).setEndData("183");
                 }
@@ -1918,7 +1994,7 @@ public class ToolManager {
         // Repeats are removed only for home id 21. With twoDigitNames false and maxNumber 28 the balls are
         // 0 to 27, but 21 is dropped because 12 sorts to the same digits; with twoDigitNames true, 10 is
         // dropped after 01.
-        binarySumBean.setBallBeans(getBalls(maxNumber, 0, twoDigitNames, homeId != 21));
+        binarySumBean.setBallBeans(getBalls(maxNumber, 0, twoDigitNames, homeId != ContentUtil.TOOL_CONDITION_TYPE_TWO_CODE));
         return binarySumBean;
     }
 
@@ -2016,10 +2092,10 @@ public class ToolManager {
         binarySumBean.setTip(tip);
         binarySumBean.setTypeName(typeName);
         switch (labelType) {
-            case 26:
+            case ContentUtil.TOOL_CONDITION_TYPE_SMALL_AND_MEDIUM_SIZED:
                 binarySumBean.setBallBeans(getArrayThreeFactorial(SmallAndMediumConditions, false));
                 break;
-            case 27:
+            case ContentUtil.TOOL_CONDITION_TYPE_SIZE:
                 // Type-2 lists are fixed labels with an empty condition array and -1, so
                 // changeTwoCharOneChar leaves them alone.
                 if (shrinkageType == 2) {
@@ -2032,7 +2108,7 @@ public class ToolManager {
                     binarySumBean.setBallBeans(getArrayThreeFactorial(sizeConditions, false));
                 }
                 break;
-            case 28:
+            case ContentUtil.TOOL_CONDITION_TYPE_PARITY:
                 if (shrinkageType == 2) {
                     binarySumBean.setTwoCharOneCharCondition(new String[]{});
                     binarySumBean.setTwoCharOneChar(-1);
@@ -2044,7 +2120,7 @@ public class ToolManager {
                 }
 
                 break;
-            case 29:
+            case ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE:
                 if (shrinkageType == 2) {
                     binarySumBean.setTwoCharOneCharCondition(new String[]{});
                     binarySumBean.setTwoCharOneChar(-1);
@@ -2056,12 +2132,12 @@ public class ToolManager {
                 }
 
                 break;
-            case 50:
-            case 51:
-            case 52:
+            case ContentUtil.TOOL_CONDITION_TYPE_PARITY_RATE:
+            case ContentUtil.TOOL_CONDITION_TYPE_SIZE_RATE:
+            case ContentUtil.TOOL_CONDITION_TYPE_PRIME_SUM_RATE:
                 binarySumBean.setBallBeans(getRectBeans(context, parityRateNames));
                 break;
-            case 53:
+            case ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER:
                 // Six radio items with values "0" to "5", the first label standing for none; none
                 // starts selected.
                 String[] conditions = new String[6];
@@ -2072,7 +2148,7 @@ public class ToolManager {
                 }
                 binarySumBean.setBallBeans(getRadios(conditions, values, false));
                 break;
-            case 54:
+            case ContentUtil.TOOL_CONDITION_TYPE_DIFFERENT_MANTISSAS:
                 // Five radio items, 2 to 6, none selected.
                 binarySumBean.setBallBeans(getRadios(2, 7, false));
                 break;
