@@ -256,7 +256,15 @@ public class ToolManager {
      * One code per tracking-calculator row: 0 text input, 1 way choice, 2 full win rate, 3 profit
      * range. It is parallel to trackingCalculatorNames and trackingCalculatorParams.
      */
-    private static int[] trackingCalculatorTypes = {0, 1, 0, 0, 0, 2, 3};
+    private static int[] trackingCalculatorTypes = {
+            ContentUtil.TRACKING_CALCULATOR_TYPE_INPUT_STAGE_NUMBER,
+            ContentUtil.TRACKING_CALCULATOR_TYPE_INPUT_WAY,
+            ContentUtil.TRACKING_CALCULATOR_TYPE_INPUT_STAGE_NUMBER,
+            ContentUtil.TRACKING_CALCULATOR_TYPE_INPUT_STAGE_NUMBER,
+            ContentUtil.TRACKING_CALCULATOR_TYPE_INPUT_STAGE_NUMBER,
+            ContentUtil.TRACKING_CALCULATOR_TYPE_FULL_WIN_RATE,
+            ContentUtil.TRACKING_CALCULATOR_TYPE_PROFIT_MARGIN_RANGE
+    };
     private static String[] SmallAndMediumConditions = {"小", "中", "大"};
     private static String[] sizeConditions = {"大", "小"};
     private static String[] SmallLargeConditions = {"小", "大"};
@@ -461,7 +469,12 @@ public class ToolManager {
      */
     private static List<BaseToolItemBean> selectBeans = Collections.synchronizedList(new ArrayList<BaseToolItemBean>());
 
-    private static int[] notOutPutCodeResultsType = {1, 2, 3, 4};
+    private static int[] notOutPutCodeResultsType = {
+            ContentUtil.UNDOCUMENTED_RESULTS_DEFAULT,
+            ContentUtil.UNDOCUMENTED_RESULTS_AND_TAIL,
+            ContentUtil.UNDOCUMENTED_RESULTS_SPAN,
+            ContentUtil.UNDOCUMENTED_RESULTS_TYPE
+    };
 
 
     /**
@@ -470,12 +483,12 @@ public class ToolManager {
      */
     public static List<ToolTabBean> getToolTabs(Context context, int homeTabId) {
         switch (homeTabId) {
-            case 1:
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_3D:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 return getToolTabsData(context, tool3DTabs, tabNames, tabTypes);
-            case 1012:
+            case ContentUtil.LOTTERY_TYPE_UNION_LOTTO:
                 return getToolTabsData(context, toolUnionLottoTabs, tabUnionLottoNames, tabUnionLottoTypes);
-            case 1015:
+            case ContentUtil.LOTTERY_TYPE_GRAND_LOTTO:
                 return getToolTabsData(context, toolGrandLottoTabs, tabGrandLottoNames, tabGrandLottoTypes);
             default:
                 return tool3DTabs;
@@ -1253,7 +1266,7 @@ public class ToolManager {
                 jsonObject.putOpt("zxhb", getGroupType(bean.getGroupTypeBeans()));
                 jsonObject.putOpt("zxbl", setCombinationTypeNumber(bean.getCombinationTypeBeans()));
                 switch (itemBean.getType()) {
-                    case 1:
+                    case ContentUtil.UNDOCUMENTED_RANGE_DATE:
                         RangeDateBean dateBean = (RangeDateBean) itemBean;
                         if (dateBean.getStartDate().isEmpty() || dateBean.getEndDate().isEmpty()) {
                             ToastUtil.showToast(context, context.getString(R.string.data_incomplete));
@@ -1262,12 +1275,12 @@ public class ToolManager {
                         jsonObject.putOpt("bqi", dateBean.getStartDate());
                         jsonObject.putOpt("eqi", dateBean.getEndDate());
                         break;
-                    case 2:
+                    case ContentUtil.UNDOCUMENTED_RANGE_YEAR_DATE:
                         RangeYearDateBean yearDateBean = (RangeYearDateBean) itemBean;
                         jsonObject.putOpt("bqi2", getStartRangeYearDateParam(yearDateBean));
                         jsonObject.putOpt("eqi2", getEndRangeYearDateParam(yearDateBean));
                         break;
-                    case 3:
+                    case ContentUtil.UNDOCUMENTED_NEAR_DATE:
                         NearDateBean nearDateBean = (NearDateBean) itemBean;
                         if (nearDateBean.getDate().isEmpty()) {
                             ToastUtil.showToast(context, context.getString(R.string.data_incomplete));
@@ -1275,7 +1288,7 @@ public class ToolManager {
                         }
                         jsonObject.putOpt("pagesize", nearDateBean.getDate());
                         break;
-                    case 4:
+                    case ContentUtil.UNDOCUMENTED_NEAR_YEAR:
                         NearYearBean nearYearBean = (NearYearBean) itemBean;
                         // Sends the chosen entry of getYearNumbers, so position 0 sends "1".
                         jsonObject.putOpt("soonyear", nearYearBean.getYearNumbers().get(nearYearBean.getYearPosition()));
@@ -1371,33 +1384,33 @@ public class ToolManager {
                     if (!arrangementBean.isSelect())
                         continue;
                     for (int j = 0; j < arrangementBean.getSelectNumberBeans().size(); j++) {
-                        if (type == 3) {
+                        if (type == ContentUtil.TOOL_TAB_TYPE_DUPLEX_FULL_ARRANGEMENT) {
                             switch (arrangementBean.getType()) {
-                                case 1:
+                                case ContentUtil.DUPLEX_FULL_ARRANGEMENT_TYPE_LOCATE:
                                     getSelectNumberBeansParam(arrangementBean.getSelectNumberBeans(), jsonObject, directlyElectedParams);
                                     break;
-                                case 2:
+                                case ContentUtil.DUPLEX_FULL_ARRANGEMENT_TYPE_NOT_LOCATE:
                                     getSelectNumberBeansParam(arrangementBean.getSelectNumberBeans(), jsonObject, notLocateGroupCodeParams);
                                     break;
                             }
-                        } else if (type == 4) {
+                        } else if (type == ContentUtil.TOOL_TAB_TYPE_SUM_VALUE_AND_TAIL) {
                             switch (arrangementBean.getType()) {
-                                case 1:
+                                case ContentUtil.SUM_VALUE_AND_TAIL_TYPE_VALUE_GROUP:
                                     getSelectNumberBeansParam(arrangementBean.getSelectNumberBeans(), jsonObject, sumValueParams);
                                     break;
-                                case 2:
+                                case ContentUtil.SUM_VALUE_AND_TAIL_TYPE_TAIL_GROUP:
                                     getSelectNumberBeansParam(arrangementBean.getSelectNumberBeans(), jsonObject, andTailParams);
                                     break;
                             }
-                        } else if (type == 5) {
+                        } else if (type == ContentUtil.TOOL_TAB_TYPE_FORM) {
                             switch (arrangementBean.getType()) {
-                                case 1:
+                                case ContentUtil.FORM_TYPE_SIZE:
                                     getSelectNumberBeansParam(arrangementBean.getSelectNumberBeans(), jsonObject, sizeParams);
                                     break;
-                                case 2:
+                                case ContentUtil.FORM_TYPE_PARITY:
                                     getSelectNumberBeansParam(arrangementBean.getSelectNumberBeans(), jsonObject, parityParams);
                                     break;
-                                case 3:
+                                case ContentUtil.FORM_TYPE_QUALITY_SUM:
                                     getSelectNumberBeansParam(arrangementBean.getSelectNumberBeans(), jsonObject, qualitySumParams);
                                     break;
                             }
@@ -2182,7 +2195,7 @@ public class ToolManager {
         List<BaseToolItemBean> list = new ArrayList<>();
         for (int i = 0; i < trackingCalculatorNames.length; i++) {
             switch (trackingCalculatorTypes[i]) {
-                case 0:
+                case ContentUtil.TRACKING_CALCULATOR_TYPE_INPUT_STAGE_NUMBER:
                     InputStageNumberBean stageNumberBean = new InputStageNumberBean();
                     stageNumberBean.setName(context.getString(trackingCalculatorNames[i]));
                     stageNumberBean.setContent("");
@@ -2190,7 +2203,7 @@ public class ToolManager {
                     stageNumberBean.setPosion(i);
                     list.add(stageNumberBean);
                     break;
-                case 1:
+                case ContentUtil.TRACKING_CALCULATOR_TYPE_INPUT_WAY:
                     InputWayBean inputWayBean = new InputWayBean();
                     inputWayBean.setName(context.getString(trackingCalculatorNames[i]));
                     inputWayBean.setChoosePosition(0);
@@ -2199,7 +2212,7 @@ public class ToolManager {
                     inputWayBean.setPosion(i);
                     list.add(inputWayBean);
                     break;
-                case 2:
+                case ContentUtil.TRACKING_CALCULATOR_TYPE_FULL_WIN_RATE:
                     FullWinRateBean fullWinRateBean = new FullWinRateBean();
                     fullWinRateBean.setName(context.getString(trackingCalculatorNames[i]));
                     fullWinRateBean.setFullWinRate("");
@@ -2207,7 +2220,7 @@ public class ToolManager {
                     fullWinRateBean.setSelect(true);
                     list.add(fullWinRateBean);
                     break;
-                case 3:
+                case ContentUtil.TRACKING_CALCULATOR_TYPE_PROFIT_MARGIN_RANGE:
                     ProfitMarginRangeBean profitMarginRangeBean = new ProfitMarginRangeBean();
                     profitMarginRangeBean.setName(context.getString(trackingCalculatorNames[i]));
                     profitMarginRangeBean.setAgoDate("");
@@ -2952,7 +2965,7 @@ public class ToolManager {
         if (endQi.length() == 7) {
             int year = Integer.parseInt(endQi.substring(0, 4));
             int date = Integer.parseInt(endQi.substring(4));
-            list.add(new RangeDateBean((year - 1) + endQi.substring(4), endQi, 0, true, 1));
+            list.add(new RangeDateBean((year - 1) + endQi.substring(4), endQi, 0, true, ContentUtil.UNDOCUMENTED_RANGE_DATE));
             RangeYearDateBean bean = new RangeYearDateBean();
             bean.setStartYearPosition(0);
             bean.setStartDatePosition(0);
@@ -2969,10 +2982,10 @@ public class ToolManager {
             bean.setAllDates(allDates);
             bean.setPosion(1);
             bean.setSelect(false);
-            bean.setType(2);
+            bean.setType(ContentUtil.UNDOCUMENTED_RANGE_YEAR_DATE);
             list.add(bean);
-            list.add(new NearDateBean("365", 2, false, 3));
-            list.add(new NearYearBean(0, 3, false, getYearNumbers(20), 4));
+            list.add(new NearDateBean("365", 2, false, ContentUtil.UNDOCUMENTED_NEAR_DATE));
+            list.add(new NearYearBean(0, 3, false, getYearNumbers(20), ContentUtil.UNDOCUMENTED_NEAR_YEAR));
             RadioBean radioBean = new RadioBean();
             radioBean.setName(context.getString(R.string.all_history));
             radioBean.setPosion(4);
@@ -3097,16 +3110,16 @@ public class ToolManager {
     public static NotOutPutCodeBean initNotOutPutCodeBean(String endQi, Context context, int homeTabId, int type) {
         NotOutPutCodeBean bean = new NotOutPutCodeBean();
         switch (type) {
-            case 2:
+            case ContentUtil.TOOL_TAB_TYPE_UNDOCUMENTED:
                 bean.setSelectNumberBeans(getNoOutPutCodeBeans(endQi, context));
                 break;
-            case 3:
+            case ContentUtil.TOOL_TAB_TYPE_DUPLEX_FULL_ARRANGEMENT:
                 bean.setSelectNumberBeans(getDuplexFullArrangementBeans(duplexFullArrangementNames, context));
                 break;
-            case 4:
+            case ContentUtil.TOOL_TAB_TYPE_SUM_VALUE_AND_TAIL:
                 bean.setSelectNumberBeans(getDuplexFullArrangementBeans(sumValueAndTailNames, context));
                 break;
-            case 5:
+            case ContentUtil.TOOL_TAB_TYPE_FORM:
                 bean.setSelectNumberBeans(getDuplexFullArrangementBeans(formNames, context));
                 break;
         }
@@ -3215,12 +3228,12 @@ public class ToolManager {
             ToolManager.setBaseToolItemBeanOnlyFirstSelect(bean.getGroupTypeBeans());
             ToolManager.setBaseToolItemBeanAllSelect(bean.getCombinationTypeBeans(), true);
             switch (bean.getType()) {
-                case 2:
+                case ContentUtil.TOOL_TAB_TYPE_UNDOCUMENTED:
                     initNoOutPutCodeBean(bean.getSelectNumberBeans(), endQi);
                     break;
-                case 3:
-                case 4:
-                case 5:
+                case ContentUtil.TOOL_TAB_TYPE_DUPLEX_FULL_ARRANGEMENT:
+                case ContentUtil.TOOL_TAB_TYPE_SUM_VALUE_AND_TAIL:
+                case ContentUtil.TOOL_TAB_TYPE_FORM:
                     initDuplexSelectNumberBean(bean.getSelectNumberBeans());
                     break;
             }
@@ -3285,16 +3298,16 @@ public class ToolManager {
         for (int i = 0; i < baseToolItemBeans.size(); i++) {
             BaseToolItemBean baseToolItemBean = baseToolItemBeans.get(i);
             switch (baseToolItemBean.getType()) {
-                case 1:
+                case ContentUtil.UNDOCUMENTED_RANGE_DATE:
                     initRangeDate(baseToolItemBean, endQi);
                     break;
-                case 2:
+                case ContentUtil.UNDOCUMENTED_RANGE_YEAR_DATE:
                     initRangeYearDate(baseToolItemBean, endQi);
                     break;
-                case 3:
+                case ContentUtil.UNDOCUMENTED_NEAR_DATE:
                     initNearDate(baseToolItemBean);
                     break;
-                case 4:
+                case ContentUtil.UNDOCUMENTED_NEAR_YEAR:
                     initNearYear(baseToolItemBean);
                     break;
             }
@@ -3343,49 +3356,49 @@ public class ToolManager {
             bean.setSelect(i == 0);
             switch (names[i]) {
                 case R.string.location_group_code:
-                    bean.setType(1);
+                    bean.setType(ContentUtil.DUPLEX_FULL_ARRANGEMENT_TYPE_LOCATE);
                     bean.setRadio(false);
                     bean.setSelectNumberBeans(getLocationGroupCode(context));
                     break;
                 case R.string.not_location_group_code:
-                    bean.setType(2);
+                    bean.setType(ContentUtil.DUPLEX_FULL_ARRANGEMENT_TYPE_NOT_LOCATE);
                     bean.setRadio(false);
                     bean.setSelectNumberBeans(getNotLocationGroupCode(10));
                     break;
                 case R.string.sum_value_group_code:
-                    bean.setType(1);
+                    bean.setType(ContentUtil.SUM_VALUE_AND_TAIL_TYPE_VALUE_GROUP);
                     bean.setRadio(false);
                     // 28 balls, 0 to 27.
                     bean.setSelectNumberBeans(getNotLocationGroupCode(28));
                     break;
                 case R.string.and_tail_group_code:
-                    bean.setType(2);
+                    bean.setType(ContentUtil.SUM_VALUE_AND_TAIL_TYPE_TAIL_GROUP);
                     bean.setRadio(false);
                     bean.setSelectNumberBeans(getNotLocationGroupCode(10));
                     break;
                 case R.string.batch_calculation:
-                    bean.setType(1);
+                    bean.setType(ContentUtil.AC_CALCULATOR_TYPE_MULTI_BEAM);
                     bean.setRadio(false);
                     bean.setNameTip(context.getString(R.string.batch_calculation_tip));
                     bean.setSelectNumberBeans(getBatchCalculation());
                     break;
                 case R.string.form_size:
-                    bean.setType(1);
+                    bean.setType(ContentUtil.FORM_TYPE_SIZE);
                     bean.setRadio(true);
                     bean.setSelectNumberBeans(getForm(sizeConditions, true));
                     break;
                 case R.string.form_parity:
-                    bean.setType(2);
+                    bean.setType(ContentUtil.FORM_TYPE_PARITY);
                     bean.setRadio(true);
                     bean.setSelectNumberBeans(getForm(parityConditions, true));
                     break;
                 case R.string.form_quality_sum:
-                    bean.setType(3);
+                    bean.setType(ContentUtil.FORM_TYPE_QUALITY_SUM);
                     bean.setRadio(true);
                     bean.setSelectNumberBeans(getForm(commissureConditions, true));
                     break;
                 case R.string.click_select_number:
-                    bean.setType(0);
+                    bean.setType(ContentUtil.AC_CALCULATOR_TYPE_SINGLE_NOTE);
                     bean.setRadio(true);
                     // Balls 01 to 33, exactly 6 to choose.
                     bean.setSelectNumberBeans(getAcValueCalculatorCode(1, 33, 6, 6));
