@@ -182,7 +182,7 @@ public class ToolManager {
     private static int[] combinationGroupTypeNames = {R.string.including_group_three, R.string.including_group_six};
     private static int[] groupTypeNames = {R.string.generate_directly_elected, R.string.generate_group_selection};
     private static int[] groupNames = {R.string.generate_group_selection};
-    private static int[] groupTypes = {2};
+    private static int[] groupTypes = {ContentUtil.TOOL_TYPE_GROUP_SELECTION};
     private static int[] straights = {R.string.no_filterate_straight, R.string.filterate_straight, R.string.half_filterate_straight};
     private static String[] groupSizeLeachNames = {"大大大", "两大一小", "两小一大", "小小小"};
     private static String[] parityRateNames = {"0:6", "1:5", "2:4", "3:3", "4:2", "5:1", "6:0"};
@@ -346,7 +346,7 @@ public class ToolManager {
             ContentUtil.TOOL_CONDITION_TYPE_DIFFERENT_MANTISSAS,
             ContentUtil.TOOL_CONDITION_TYPE_MATCHING_BLUE
     };
-    private static int[] shrinkageToolType = {1, 2};
+    private static int[] shrinkageToolType = {ContentUtil.TOOL_TYPE_DIRECTLY_ELECTED, ContentUtil.TOOL_TYPE_GROUP_SELECTION};
     /**
      * Condition types whose items are FilterConditionBeans; getFilterConditionData reads from the
      * first of these it finds.
@@ -943,7 +943,7 @@ public class ToolManager {
             toolBean.setType(shrinkageToolType[i]);
             toolBean.setSelectNumberBeans(getSelectNumberBeans(context, shrinkageToolType[i]));
             toolBean.setFilterConditionBeans(getFilterConditionBeans(context, shrinkageToolType[i], filterConditionNames, filterConditionTypes));
-            if (shrinkageToolType[i] == 2) {
+            if (shrinkageToolType[i] == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
                 toolBean.setGroupTypeBeans(getRadioBeans(context, groupNames, groupTypes[0]));
                 toolBean.setCombinationTypeBeans(getCombinationTypeBeans(context, combinationGroupTypeNames, groupTypes[0], false));
             } else {
@@ -979,7 +979,7 @@ public class ToolManager {
             // covers indices 4 to 15 with 12 keys, and type 2 covers 4 to 14 with 11.
             String[] typeParamsLocal = typeParams;
             String[] filterParamsLocal = filterParams;
-            if (shrinkageType == 2) {
+            if (shrinkageType == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
                 typeParamsLocal = typeGroupParams;
                 filterParamsLocal = filterGroupParams;
             }
@@ -1534,7 +1534,7 @@ public class ToolManager {
      */
     private static List<SelectNumberBean> getSelectNumberBeans(Context context, int type) {
         List<SelectNumberBean> list = Collections.synchronizedList(new ArrayList<SelectNumberBean>());
-        if (type == 2) {
+        if (type == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
             list.add(getSelectNumber(context, 0));
         } else {
             for (int i = 0; i < selectNumberTitle.length; i++) {
@@ -1547,7 +1547,7 @@ public class ToolManager {
     public static List<SelectNumberBean> getBiliaryCodeBeans(Context context, int type) {
         List<SelectNumberBean> list = Collections.synchronizedList(new ArrayList<SelectNumberBean>());
         if (list.size() == 0)
-            if (type == 2) {
+            if (type == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
                 list.add(getSelectNumber(context, 0));
             } else {
                 for (int i = 0; i < selectNumberTitle.length; i++) {
@@ -1717,7 +1717,7 @@ public class ToolManager {
             for (int i = 0; i < names.length; i++) {
                 // Type 2 drops the small-and-medium item, which shifts every later index down by
                 // one. The type-2 key arrays and getStraightType depend on this.
-                if (names[i] == R.string.small_and_medium_sized && type == 2) {
+                if (names[i] == R.string.small_and_medium_sized && type == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
                     continue;
                 }
                 FilterConditionBean bean = new FilterConditionBean();
@@ -2111,7 +2111,7 @@ public class ToolManager {
             case ContentUtil.TOOL_CONDITION_TYPE_SIZE:
                 // Type-2 lists are fixed labels with an empty condition array and -1, so
                 // changeTwoCharOneChar leaves them alone.
-                if (shrinkageType == 2) {
+                if (shrinkageType == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
                     binarySumBean.setTwoCharOneCharCondition(new String[]{});
                     binarySumBean.setTwoCharOneChar(-1);
                     binarySumBean.setBallBeans(getRectBeans(context, groupSizeLeachNames));
@@ -2122,7 +2122,7 @@ public class ToolManager {
                 }
                 break;
             case ContentUtil.TOOL_CONDITION_TYPE_PARITY:
-                if (shrinkageType == 2) {
+                if (shrinkageType == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
                     binarySumBean.setTwoCharOneCharCondition(new String[]{});
                     binarySumBean.setTwoCharOneChar(-1);
                     binarySumBean.setBallBeans(getRectBeans(context, groupParityNames));
@@ -2134,7 +2134,7 @@ public class ToolManager {
 
                 break;
             case ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE:
-                if (shrinkageType == 2) {
+                if (shrinkageType == ContentUtil.TOOL_TYPE_GROUP_SELECTION) {
                     binarySumBean.setTwoCharOneCharCondition(new String[]{});
                     binarySumBean.setTwoCharOneChar(-1);
                     binarySumBean.setBallBeans(getRectBeans(context, groupQualityNames));
@@ -2663,7 +2663,7 @@ public class ToolManager {
                     jsonObject.putOpt("type", arrangementBean.getType());
                     // A failing count toasts but goes on to the next arrangement, so a passing one
                     // later can still return.
-                    if (arrangementBean.getType() == 0) {
+                    if (arrangementBean.getType() == ContentUtil.AC_CALCULATOR_TYPE_SINGLE_NOTE) {
                         List<BaseToolItemBean> baseToolBeans = ToolManager.getChooseBaseToolItem(arrangementBean.getSelectNumberBeans().get(j).getBallBeans());
                         int min = arrangementBean.getSelectNumberBeans().get(j).getMinNumber();
                         int max = arrangementBean.getSelectNumberBeans().get(j).getMaxNumber();
@@ -2673,7 +2673,7 @@ public class ToolManager {
                             jsonObject.putOpt("reds", jointBaseToolArrayNameToString(arrangementBean.getSelectNumberBeans().get(j).getBallBeans()));
                             return jsonObject;
                         }
-                    } else if (arrangementBean.getType() == 1 && arrangementBean.getSelectNumberBeans().get(j).getBallBeans().size() > 0) {
+                    } else if (arrangementBean.getType() == ContentUtil.AC_CALCULATOR_TYPE_MULTI_BEAM && arrangementBean.getSelectNumberBeans().get(j).getBallBeans().size() > 0) {
                         DisplayTextBean bean = (DisplayTextBean) arrangementBean.getSelectNumberBeans().get(j).getBallBeans().get(0);
                         if (!bean.getContent().isEmpty()) {
                             jsonObject.putOpt("reds", bean.getContent());
@@ -3134,7 +3134,7 @@ public class ToolManager {
 
     public static FollowUpBean initFollowUpBean(Context context, int homeTabId, int type) {
         FollowUpBean bean = new FollowUpBean();
-        if (type == 8) {
+        if (type == ContentUtil.TOOL_TAB_TYPE_FOLLOW_UP_ANALYSIS) {
             // Only type 8 gets the 0 to 9 balls that getJsonFollowUpParam joins; other types get
             // none here.
             bean.setSelectNumberBeans(getBalls(10, false));
@@ -3156,7 +3156,7 @@ public class ToolManager {
         bean.setMinNumber(bean1Min);
         bean.setMaxNumber(bean1Max);
         // Sort settings exist only for type 9.
-        if (type == 9) {
+        if (type == ContentUtil.TOOL_TAB_TYPE_COMPOUND_ANALYSIS) {
             bean.setIncludingGroupThree(false);
             bean.setSortOrderPosition(0);
             bean.setSortOrder(getStringList(context, sortOrderNames));
