@@ -1118,9 +1118,9 @@ public class ToolManager {
                                 // item. Union-lotto follow-up sends 2 and 3 for them, while every
                                 // other caller sends 0 and 1.
                                 if (isUnionLottoFollowUpAnalysis) {
-                                    jsonObject.putOpt("redOrBlue", itemBean.getType() == 0 ? 2 : 3);
+                                    jsonObject.putOpt("redOrBlue", itemBean.getType() == ContentUtil.FOLLOW_UP_ANALYSIS_RED_BALL_ASSAY ? 2 : 3);
                                 } else {
-                                    jsonObject.putOpt("redOrBlue", itemBean.getType() == 0 ? 0 : 1);
+                                    jsonObject.putOpt("redOrBlue", itemBean.getType() == ContentUtil.FOLLOW_UP_ANALYSIS_RED_BALL_ASSAY ? 0 : 1);
                                 }
                                 jsonObject.putOpt(((RadioBallRecyclerBean) itemBean).getValueName(), jointBaseToolArrayNameToString(((RadioBallRecyclerBean) itemBean).getSelectNumberBeans()));
                             } else if (itemBean instanceof RadioBean) {
@@ -3451,7 +3451,7 @@ public class ToolManager {
                     bean.setMaxNumber(5);
                     break;
                 case R.string.red_ball_assay:
-                    bean.setType(0);
+                    bean.setType(ContentUtil.FOLLOW_UP_ANALYSIS_RED_BALL_ASSAY);
                     bean.setRadio(true);
                     bean.setNameTip(String.format(context.getString(R.string.red_ball_range_tip), "1", "6"));
                     bean.setSelectNumberBeans(getBalls(33, 1, true, true));
@@ -3460,7 +3460,7 @@ public class ToolManager {
                     bean.setMaxNumber(6);
                     break;
                 case R.string.blue_ball_assay:
-                    bean.setType(1);
+                    bean.setType(ContentUtil.FOLLOW_UP_ANALYSIS_BLUE_BALL_ASSAY);
                     bean.setRadio(false);
                     bean.setNameTip(context.getString(R.string.blue_ball_assay_tip));
                     bean.setSelectNumberBeans(getBalls(16, 1, true, true));
