@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.nortalin.lotterytool.R;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.model.BaseToolItemBean;
 import com.nortalin.lotterytool.model.NumberStringBean;
 import com.nortalin.lotterytool.model.PostArticleBean;
@@ -124,7 +125,7 @@ public class PostArticleManager {
         for (int i = 0; i < getChildBean(detailsBeanList, thisDetailsBean).size(); i++) {
             PostArticleDetailsBean detailsBean = getChildBean(detailsBeanList, thisDetailsBean).get(i);
             for (int j = 0; j < detailsBean.inputRange.size(); j++) {
-                detailsBean.inputRange.get(j).setState(0);
+                detailsBean.inputRange.get(j).setState(ContentUtil.POST_ARTICLE_BALL_STATE_DISABLE);
             }
             if (!detailsBean.name.equals("独胆")) {
                 disableAllChild(detailsBeanList, detailsBean);
@@ -152,7 +153,7 @@ public class PostArticleManager {
                             ) {
                         updateState(detailsBean.name, detailsBean.isContain, detailsBean.inputRange.get(j), thisDetailsBean.inputRange.get(j));
                     } else {
-                        detailsBean.inputRange.get(j).setState(0);
+                        detailsBean.inputRange.get(j).setState(ContentUtil.POST_ARTICLE_BALL_STATE_DISABLE);
                         for (int k = 0; k < thisDetailsBean.inputRange.size(); k++) {
                             //检查是否是互斥
                             if (detailsBean.inputRange.get(j).string.equals(thisDetailsBean.inputRange.get(k).string)
@@ -185,10 +186,10 @@ public class PostArticleManager {
     private static void updateState(String name, boolean isContain, NumberStringBean childBean, NumberStringBean thisBean) {
         Log.d(TAG, "STATE name=" + name + "===childBean==" + childBean.getState() + "===isContain=" + isContain + "====isChecked=" + childBean.isChecked());
         if (isContain) {
-            childBean.setState(thisBean.isChecked() && thisBean.getState() == 1 ? 1 : 0);
+            childBean.setState(thisBean.isChecked() && thisBean.getState() == ContentUtil.POST_ARTICLE_BALL_STATE_ENABLE ? ContentUtil.POST_ARTICLE_BALL_STATE_ENABLE : ContentUtil.POST_ARTICLE_BALL_STATE_DISABLE);
 
         } else {
-            childBean.setState(!(thisBean.isChecked() && thisBean.getState() == 1) ? 1 : 0);
+            childBean.setState(!(thisBean.isChecked() && thisBean.getState() == ContentUtil.POST_ARTICLE_BALL_STATE_ENABLE) ? ContentUtil.POST_ARTICLE_BALL_STATE_ENABLE : ContentUtil.POST_ARTICLE_BALL_STATE_DISABLE);
         }
         Log.d(TAG, "END childBean==" + childBean.getState() + "===isContain=" + isContain + "====isChecked=" + childBean.isChecked());
     }
@@ -203,7 +204,7 @@ public class PostArticleManager {
         // ignored.
         List<NumberStringBean> checkNumberStrings = new ArrayList<>();
         for (NumberStringBean bean : detailsBean.inputRange) {
-            if (bean.isChecked() && bean.getState() == 1) {
+            if (bean.isChecked() && bean.getState() == ContentUtil.POST_ARTICLE_BALL_STATE_ENABLE) {
                 checkNumberStrings.add(bean);
             }
         }
@@ -291,22 +292,22 @@ public class PostArticleManager {
         // front and back counts, e.g. 1015 expects 5 front and 2 back numbers. 1014 allows repeats
         // and passes false for orderWay.
         switch (hisTypeId) {
-            case 10:
+            case ContentUtil.LOTTERY_TYPE_HAPPY_EIGHT:
                 // With score equal to listSize (10 and 10), all ten numbers must be selected in
                 // "20码".
                 return inspectRationLottery(context, detailsBean.editText, detailsBean.name, postArticleBean.detailsBeanList, 10, 10);
-            case 5:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_FIVE:
                 return inspectSetPositionLottery(context, detailsBean.editText, detailsBean.name, postArticleBean.detailsBeanList, inputConditionArrayFive);
-            case 1:
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_3D:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 return inspectSetPositionLottery(context, detailsBean.editText, detailsBean.name, postArticleBean.detailsBeanList, inputConditionWelfareLottery);
-            case 1012:
+            case ContentUtil.LOTTERY_TYPE_UNION_LOTTO:
                 return inspectLotto(context, false, true, hisTypeId, postArticleBean.detailsBeanList, detailsBean, detailsBean.editText, 6, 1);
-            case 1013:
+            case ContentUtil.LOTTERY_TYPE_SEVEN_GLAD:
                 return inspectLotto(context, false, true, hisTypeId, postArticleBean.detailsBeanList, detailsBean, detailsBean.editText, 7, 1);
-            case 1014:
+            case ContentUtil.LOTTERY_TYPE_SEVEN_STAR:
                 return inspectLotto(context, true, false, hisTypeId, postArticleBean.detailsBeanList, detailsBean, detailsBean.editText, 6, 1);
-            case 1015:
+            case ContentUtil.LOTTERY_TYPE_GRAND_LOTTO:
                 return inspectLotto(context, false, true, hisTypeId, postArticleBean.detailsBeanList, detailsBean, detailsBean.editText, 5, 2);
 
         }
@@ -474,15 +475,15 @@ public class PostArticleManager {
 
         //根据不同的彩票返回不同的结果
         switch (hisTypeId) {
-            case 1014:
+            case ContentUtil.LOTTERY_TYPE_SEVEN_STAR:
                 // The raw front string is passed so inspectSetPositionLottery can split it by
                 // position itself.
                 return inspectSevenStar(context, detailsBeanList, detailsBean, balls[0], blueBalls);
-            case 1012:
+            case ContentUtil.LOTTERY_TYPE_UNION_LOTTO:
                 return inspectUnionLotto(context, detailsBeanList, detailsBean, redBalls, blueBalls);
-            case 1015:
+            case ContentUtil.LOTTERY_TYPE_GRAND_LOTTO:
                 return inspectGrandLotto(context, detailsBeanList, detailsBean, redBalls, blueBalls);
-            case 1013:
+            case ContentUtil.LOTTERY_TYPE_SEVEN_GLAD:
                 return inspectSevenGlad(context, detailsBeanList, detailsBean, redBalls, blueBalls);
             default:
                 break;
