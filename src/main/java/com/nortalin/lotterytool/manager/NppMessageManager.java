@@ -1,5 +1,6 @@
 package com.nortalin.lotterytool.manager;
 
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.model.NppMessageInfoBean;
 import com.nortalin.lotterytool.model.SystemMessageDetailBean;
 
@@ -49,14 +50,14 @@ public class NppMessageManager {
             businessCardMessages.clear();
         } else {
             switch (type) {
-                case 1:
+                case ContentUtil.NPP_MESSAGE_TYPE_NOTICE:
                     noticeMessages.clear();
                     break;
-                case 2:
+                case ContentUtil.NPP_MESSAGE_TYPE_SYSTEM:
                     systemMessages.clear();
                     break;
 
-                case 3:
+                case ContentUtil.NPP_MESSAGE_TYPE_BUSINESS_CARD:
                     businessCardMessages.clear();
                     break;
             }
@@ -72,13 +73,13 @@ public class NppMessageManager {
 
         try {
             switch (type) {
-                case 1:
+                case ContentUtil.NPP_MESSAGE_TYPE_NOTICE:
                     noticeMessages.clear();
                     break;
-                case 2:
+                case ContentUtil.NPP_MESSAGE_TYPE_SYSTEM:
                     systemMessages.clear();
                     break;
-                case 3:
+                case ContentUtil.NPP_MESSAGE_TYPE_BUSINESS_CARD:
                     businessCardMessages.clear();
                     break;
             }
@@ -100,13 +101,13 @@ public class NppMessageManager {
                 model.time_stamp = item.optInt("time_stamp");
 
                 switch (type) {
-                    case 1:
+                    case ContentUtil.NPP_MESSAGE_TYPE_NOTICE:
                         noticeMessages.add(model);
                         break;
-                    case 2:
+                    case ContentUtil.NPP_MESSAGE_TYPE_SYSTEM:
                         systemMessages.add(model);
                         break;
-                    case 3:
+                    case ContentUtil.NPP_MESSAGE_TYPE_BUSINESS_CARD:
                         businessCardMessages.add(model);
                         break;
                 }
