@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.Log;
 
 import com.nortalin.lotterytool.R;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.model.BarCharBean;
 import com.nortalin.lotterytool.model.BaseToolItemBean;
 import com.nortalin.lotterytool.model.BaseToolResultItemBean;
@@ -504,38 +505,38 @@ public class ToolResultManager {
         bean.getResultBeans().clear();
 
         switch (type) {
-            case 36:
-            case 38:
-            case 39:
-            case 44:
+            case ContentUtil.TOOL_TAB_TYPE_ROTATION_MATRIX:
+            case ContentUtil.TOOL_TAB_TYPE_FILTER_SHRINKAGE:
+            case ContentUtil.TOOL_TAB_TYPE_RANDOM_NUMBER_SELECTION:
+            case ContentUtil.TOOL_TAB_TYPE_BILIARY_SUPPORT_GROUP_NUMBER:
                 try {
                     resolveRedBlueBall(bean, data);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                 }
                 break;
-            case 40:
+            case ContentUtil.TOOL_TAB_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS:
                 try {
                     resolveUnionLottoFollowUpAnalysis(context, bean, data);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                 }
                 break;
-            case 41:
+            case ContentUtil.TOOL_TAB_TYPE_DOUBLE_ENTRY_AMOUNT:
                 try {
                     resolveDoubleEntryAmountAnalysis(context, bean, data);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                 }
                 break;
-            case 42:
+            case ContentUtil.TOOL_TAB_TYPE_COMPARISON_HISTORICAL_AWARDS:
                 try {
                     resolveHistoricalAwardsAnalysis(context, bean, data);
                 } catch (Exception e) {
                     Log.e(TAG, e.toString());
                 }
                 break;
-            case 43:
+            case ContentUtil.TOOL_TAB_TYPE_UNION_LOTTO_NUMBER_ANALYSIS:
 
                 try {
                     resolveNumberAnalysis(context, bean, data);
@@ -544,14 +545,14 @@ public class ToolResultManager {
                 }
 
                 break;
-            case 45:
+            case ContentUtil.TOOL_TAB_TYPE_HISTORICAL_CONTEMPORANEITY:
                 try {
                     resolveHistoricalContemporaneity(context,bean,data);
                 }catch (Exception e) {
                     Log.e(TAG, e.toString());
                 }
                 break;
-            case 46:
+            case ContentUtil.TOOL_TAB_TYPE_FAUCET_PHOENIX_TAIL:
                 try {
                     resolveFaucetPhoenixTail(context,bean,data);
                 }catch (Exception e) {
@@ -761,7 +762,7 @@ public class ToolResultManager {
             radioSwitchTableBean3.setTitle(context.getString(R.string.last_period_follow_up_analysis));
             radioSwitchTableBean3.setRadioBeans(new ArrayList<>());
             radioSwitchTableBean3.setTables(new ArrayList<>());
-            radioSwitchTableBean3.setTableType(1);
+            radioSwitchTableBean3.setTableType(ContentUtil.TABLE_HORIZONTAL);
 
             JSONObject info;
 
@@ -801,7 +802,7 @@ public class ToolResultManager {
 
                     TableValueBarBean barBean = new TableValueBarBean();
 
-                    barBean.setDirection(2);
+                    barBean.setDirection(ContentUtil.BAR_VERTICAL);
                     barBean.setColor(R.color.table_bar_color);
                     barBean.setContent(times.optInt(k));
                     barBean.setTotalWidth(ConvertUtils.dp2px(140));
@@ -1018,7 +1019,7 @@ public class ToolResultManager {
 
             RadioSwitchTableBean radioSwitchTableBean = new RadioSwitchTableBean();
             radioSwitchTableBean.setChoosePosition(0);
-            radioSwitchTableBean.setTableType(2);
+            radioSwitchTableBean.setTableType(ContentUtil.TABLE_VERTICAL);
             radioSwitchTableBean.setTitle("");
             radioSwitchTableBean.setRadioBeans(new ArrayList<>());
             radioSwitchTableBean.setTables(new ArrayList<>());
@@ -1074,7 +1075,7 @@ public class ToolResultManager {
 
                     TableValueBarBean bean2 = new TableValueBarBean();
 
-                    bean2.setDirection(1);
+                    bean2.setDirection(ContentUtil.BAR_HORIZONTAL);
                     bean2.setColor(R.color.table_bar_color);
                     bean2.setContent(object.optInt("times"));
                     bean2.setTotalWidth(ConvertUtils.dp2px(200));
