@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.nortalin.lotterytool.R;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.model.ArticleModuleInfoBean;
 import com.nortalin.lotterytool.model.BaseExpertProjectBean;
 import com.nortalin.lotterytool.model.FeeArticleListBean;
@@ -545,14 +546,14 @@ public class ExpertPicksManager {
         // gives 5), then a 更多 entry. Any other type shows every item followed by 收起. showCount
         // must be at least 1, because 0 gives -1 and subList throws.
         show.clear();
-        if (type == -1) {
+        if (type == ContentUtil.TAG_TYPE_MORE) {
             int count = showCount * 2 - 1;
             show.addAll(all.subList(0, count > all.size() ? all.size() : count));
         } else {
             show.addAll(all);
         }
         ArticleModuleInfoBean articleModuleInfoBean = new ArticleModuleInfoBean();
-        articleModuleInfoBean.title = type == -1 ? "更多" : "收起";
+        articleModuleInfoBean.title = type == ContentUtil.TAG_TYPE_MORE ? "更多" : "收起";
         articleModuleInfoBean.setSelect(false);
         // The trailing entry records the view type in moduleType.
         articleModuleInfoBean.moduleType = type;
