@@ -3,6 +3,7 @@ package com.nortalin.lotterytool.manager;
 import android.util.Base64;
 import android.util.Log;
 
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.util.CustomGsonConverterFactory;
 import com.nortalin.lotterytool.util.RetrofitRequest;
@@ -48,8 +49,8 @@ public class NetManager {
 
         retrofitCustom = new Retrofit.Builder()
                 .baseUrl(baseServer)
-                .client(getOkHttpClientCustom(getInterceptorCustom(0, isLoadingPic, requestType, jsonObject, headers)))
-                .addConverterFactory(CustomGsonConverterFactory.create().setEncrypt(0, isLoadingPic))
+                .client(getOkHttpClientCustom(getInterceptorCustom(ContentUtil.ENCRYPT_DES, isLoadingPic, requestType, jsonObject, headers)))
+                .addConverterFactory(CustomGsonConverterFactory.create().setEncrypt(ContentUtil.ENCRYPT_DES, isLoadingPic))
                 .build();
         retrofitRequestCustom = retrofitCustom.create(RetrofitRequest.class);
     }
@@ -91,10 +92,10 @@ public class NetManager {
                 json = jsonObject.toString();
                 if (isLoadingPic) {
                     switch (cryptogramType) {
-                        case 0:
+                        case ContentUtil.ENCRYPT_DES:
                             json = encrypt(json);
                             break;
-                        case 1:
+                        case ContentUtil.ENCRYPT_AES:
                             if (jsonObject.length() != 0) {
                                 try {
                                     json = encryptAes(jsonObject.toString());
@@ -107,17 +108,17 @@ public class NetManager {
                 }
 
                 switch (requestType) {
-                    case 0:
+                    case ContentUtil.API_POST:
                         body = RequestBody.create(MEDIA_TYPE_JSON, json);
                         builder.post(body);
                         break;
-                    case 1:
+                    case ContentUtil.API_GET:
                         break;
-                    case 2:
+                    case ContentUtil.API_DELETE:
                         body = RequestBody.create(MEDIA_TYPE_JSON, json);
                         builder.delete(body);
                         break;
-                    case 3:
+                    case ContentUtil.API_PUT:
                         body = RequestBody.create(MEDIA_TYPE_JSON, json);
                         builder.put(body);
                         break;
@@ -256,14 +257,14 @@ public class NetManager {
     // 预测页面
     public static void getFeeArticleTypesJsonModelNew( int bytes, String base64,String token, BaseCallback callback) {
 
-                        customRetrofit(false, BASE_SERVER, 0, getBodyJson("Id",bytes,"tempStr",base64), "Authorization", "bearer " + token,"Content-Type","application/json");
+                        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, getBodyJson("Id",bytes,"tempStr",base64), "Authorization", "bearer " + token,"Content-Type","application/json");
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("AppFeeArticle/GetFeeArticleTypesJsonModelNew")).enqueue(callback);
 
     }
 
     public static void insertFeeArticleNew( String token,JSONObject jsonObject, BaseCallback callback) {
         Log.d("InsertFeeArticleNew","json:" + jsonObject.toString());
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Authorization", "bearer " + token,"Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Authorization", "bearer " + token,"Content-Type","application/json");
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("AppFeeArticle/InsertFeeArticleNew")).enqueue(callback);
 
     }
@@ -271,301 +272,301 @@ public class NetManager {
 
     // 首页系统公告
     public static void getSystemAnnouncement(String token, BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, getBodyJson(), "Authorization", "bearer " + token,"Content-Type","application/x-www-form-urlencoded");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, getBodyJson(), "Authorization", "bearer " + token,"Content-Type","application/x-www-form-urlencoded");
 
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("app/GetSystemAnnouncement")).enqueue(callback);
     }
 
     // 吧友中奖
     public static void getWinningBillboard(int index, int limit, BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/v2/wall/list", "index",index,"limit",limit)).enqueue(callback);
     }
 
 
     // 神评论（排行榜）
     public static void getCommentBillboard(BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/rank/pl")).enqueue(callback);
     }
 
     // 送票达人
     public static void getSunTicketBillboard(BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/rank/sp")).enqueue(callback);
     }
 
 
     // 神准
     public static void getPowerfulBillboard(BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/rank/nr")).enqueue(callback);
     }
 
     // 实战达人
     public static void getSunWinningBillboard(BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/rank/sz")).enqueue(callback);
     }
 
 
     // 消息列表
     public static void getNppMessageList(String type, String token ,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "token", token);
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/message/list", "type",type)).enqueue(callback);
     }
 
 
     // 系统详情
     public static void getSystemMessageDetails(long id, BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/sysmsg", "id",id)).enqueue(callback);
     }
 
     // 点赞接口
     public static void commentLike(long id, long orid, long tid, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "token", token);
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/comment/like", "id",id,"orid",orid,"tid",tid)).enqueue(callback);
     }
 
     //是否可以查看个人名片
     public static void canSeeUserBusinessCard(long uid, String name, String token, BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson(), "token",token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "token",token);
         retrofitRequestCustom.baseRequest(getNPPParams("/v2/card/applyview", "uid",uid,"name",name)).enqueue(callback);
     }
 
     //申请开通我的名片
     public static void applyBusinessCard(String source, String cardInfo, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 0, getBodyJson("source", source,"card_info",cardInfo), "token", token,"Content-Type","application/x-www-form-urlencoded");
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_POST, getBodyJson("source", source,"card_info",cardInfo), "token", token,"Content-Type","application/x-www-form-urlencoded");
         retrofitRequestCustom.requestPost(getNPPParams("/v2/card/applyopen/app")).enqueue(callback);
     }
 
     //同意申请查看自己名片
     public static void applySeeBusinessCard(long mesId, long otherUid, String otherUsername, String otherTime, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 0, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_POST, getBodyJson(), "token", token);
         retrofitRequestCustom.requestPost(getNPPParams("/v2/card/agreeviwe", "mes_id",mesId,"other_uid",otherUid,"other_username",otherUsername,"other_time",otherTime)).enqueue(callback);
     }
 
     // 同意申请开通名片
     public static void agreeBusinessCard(long messageId, long applyUid, String applyUsername, String resolve, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 0, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_POST, getBodyJson(), "token", token);
         retrofitRequestCustom.requestPost(getNPPParams("/v2/card/applyhandle", "message_id",messageId,"apply_uid",applyUid,"apply_username",applyUsername,"resolve",resolve)).enqueue(callback);
     }
 
     // 修改我的名片
     public static void modifyingBusinessCard(String source, String cardInfo, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 0, getBodyJson(), "token", token,"Content-Type","application/x-www-form-urlencoded");
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_POST, getBodyJson(), "token", token,"Content-Type","application/x-www-form-urlencoded");
         retrofitRequestCustom.requestPost(getNPPParams("/v2/card/modify", "source",source,"card_info",cardInfo)).enqueue(callback);
     }
 
     //拒绝申请开通名片
     public static void getMessageBusinessCard(long mesId, long otherUid, String otherUsername, String otherTime, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 0, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_POST, getBodyJson(), "token", token);
         retrofitRequestCustom.requestPost(getNPPParams("/v2/card/applyresolve", "mes_id",mesId,"other_uid",otherUid,"other_username",otherUsername,"other_time",otherTime)).enqueue(callback);
     }
 
     // 删除消息
     public static void deleteMessage(long uid, String timestamp, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "token", token);
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/message/del", "uid",uid,"timestamp", timestamp)).enqueue(callback);
     }
 
     public static void getNppTables(BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/v2/nav")).enqueue(callback);
     }
 
     // 是否有未读消息
     public static void getNppNewMessage(long uid, BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson());
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson());
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/message/notreadcount", "uid",uid)).enqueue(callback);
     }
 
     public static void nppBlockUser(String rid, String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "token", token);
         retrofitRequestCustom.baseRequest(getNPPParams("/v2/comment/brpNew", "rid",rid)).enqueue(callback);
     }
     public static void nppGetBlockList(int index, int limit,String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "token", token);
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/user/black/list", "index",index,"limit",limit)).enqueue(callback);
     }
     public static void nppRemoveBlack(String ouid,String token,BaseCallback callback) {
-        customRetrofit(false, NPP_BASE_SERVER, 1, getBodyJson(), "token", token);
+        customRetrofit(false, NPP_BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "token", token);
         retrofitRequestCustom.baseRequest(getNPPParams("/v1/user/black/remove", "ouid",ouid)).enqueue(callback);
     }
 
     public static void login(String loginTypeId, String userName, String password,BaseCallback callback) {
         if(Integer.parseInt(loginTypeId) == 1){
-            customRetrofit(false, BASE_SERVER, 0, getBodyJson("LoginTypeId", loginTypeId, "UserName",userName,"ValidCode",password));
+            customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, getBodyJson("LoginTypeId", loginTypeId, "UserName",userName,"ValidCode",password));
         }else if(Integer.parseInt(loginTypeId) == 2){
-            customRetrofit(false, BASE_SERVER, 0, getBodyJson("LoginTypeId", loginTypeId, "UserName",userName,"Password", EncryptUtils.encryptMD5ToString(password)));
+            customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, getBodyJson("LoginTypeId", loginTypeId, "UserName",userName,"Password", EncryptUtils.encryptMD5ToString(password)));
         }
 
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("app/Login")).enqueue(callback);
 
     }
     public static void getUserSignInCenter(String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 1, getBodyJson(), "Authorization", "bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "Authorization", "bearer " + token);
         retrofitRequestCustom.baseRequest(getParamsNotEncrypt("UserAccumulatePoints/UserSignInCenter")).enqueue(callback);
     }
     public static void signIn(String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 1, getBodyJson(), "Authorization", "bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "Authorization", "bearer " + token);
         retrofitRequestCustom.baseRequest(getParamsNotEncrypt("UserAccumulatePoints/SignIn")).enqueue(callback);
     }
     public static void exchangeBCWCoinByPoints(int points,String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, getBodyJson("Points", points), "Authorization","bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, getBodyJson("Points", points), "Authorization","bearer " + token);
         retrofitRequestCustom.basePost(getParamsNotEncrypt("UserAccumulatePoints/ExchangeBCWCoinByPoints")).enqueue(callback);
     }
     public static void drawLottryByPoints(int points,String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, getBodyJson("Amount", points), "Authorization","bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, getBodyJson("Amount", points), "Authorization","bearer " + token);
         retrofitRequestCustom.basePost(getParamsNotEncrypt("UserAccumulatePoints/DrawLottryByPoints")).enqueue(callback);
     }
     public static void getPointsInOutRecordLst(int year,int month,String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, getBodyJson("Month", month, "Year", year, "PageSize", -1, "PageIndex", 1),"Authorization", "bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, getBodyJson("Month", month, "Year", year, "PageSize", -1, "PageIndex", 1),"Authorization", "bearer " + token);
         retrofitRequestCustom.basePost(getParamsNotEncrypt("UserAccumulatePoints/GetPointsInOutRecordLst")).enqueue(callback);
     }
 
     public static void getInviteCode(String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 1, getBodyJson(), "Authorization","bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "Authorization","bearer " + token);
         retrofitRequestCustom.baseRequest(getParamsNotEncrypt("UserAccumulatePoints/GetInviteCode")).enqueue(callback);
     }
     public static void beInviterWriteDownCode(String inviteCode,String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 1, getBodyJson(), "Authorization","bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "Authorization","bearer " + token);
         retrofitRequestCustom.baseRequest(getParamsNotEncrypt("UserAccumulatePoints/BeInviterWriteDownCode","inviteCode", inviteCode)).enqueue(callback);
     }
     public static void getDrawProbability(String token,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 1, getBodyJson(), "Authorization","bearer " + token);
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_GET, getBodyJson(), "Authorization","bearer " + token);
         retrofitRequestCustom.baseRequest(getParamsNotEncrypt("UserAccumulatePoints/GetDrawProbability")).enqueue(callback);
     }
 
     // 精准收缩
     public static void getShrinkage(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/ShrinkageOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/ShrinkageOf3d")).enqueue(callback);
                 break;
         }
     }
     // 组选收缩
     public static void groupShrinkage(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/GroupShrinkageOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/GroupShrinkageOf3d")).enqueue(callback);
                 break;
         }
     }
     // 上期随机点开号码(排除2期未出，上期未出)
     public static void getNumberForNotShowUp(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumberOfNotShowUpOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumberForNotShowUpOf3d")).enqueue(callback);
                 break;
         }
     }
     // 独胆全排
     public static void getDuplexFullSort(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/DuplexFullSortOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/DuplexFullSortOf3d")).enqueue(callback);
                 break;
         }
     }
     // 和尾值
     public static void getSumTailValue(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/SumTailValueOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/SumTailValueOf3d")).enqueue(callback);
                 break;
         }
     }
     // 形态全排
     public static void getShapeFullSort(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/ShapeFullSortOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/ShapeFullSortOf3d")).enqueue(callback);
                 break;
         }
     }
     // 走势分析(按跟开)
     public static void getNumberAnalysisFollow(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumberAnalysisOfP3_Fllow")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumberAnalysisOf3d_Fllow")).enqueue(callback);
                 break;
         }
     }
     // 走势分析(按组)
     public static void getNumberAnalysisGroup(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumberAnalysisOfP3_Group")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumberAnalysisOf3d_Group")).enqueue(callback);
                 break;
         }
     }
     // 跨度走势分析(按组)
     public static void getPreNumberAnalysisGroup(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/PreNumberAnalysisOfP3_Group")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/PreNumberAnalysisOf3d_Group")).enqueue(callback);
                 break;
         }
     }
     // 跨度走势分析(历史)
     public static void getPreNumberAnalysisHistory(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/PreNumberAnalysisOfP3_History")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/PreNumberAnalysisOf3d_History")).enqueue(callback);
                 break;
         }
     }
     // 预选号码(隔对判定)
     public static void getPreNumberAllowAnalysis(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/PreNumberAllowAnalysisOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/PreNumberAllowAnalysisOf3d")).enqueue(callback);
                 break;
         }
@@ -573,24 +574,24 @@ public class NetManager {
 
     // 独胆分析
     public static void getDuplexAnalysis(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/DuplexAnalysisOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/DuplexAnalysisOf3d")).enqueue(callback);
                 break;
         }
     }
     // 大奖-5选2跨度分析
     public static void getFiveOutOfTwoAnalysis(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/FiveOutOfTwoAnalysisOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/FiveOutOfTwoAnalysisOf3d")).enqueue(callback);
                 break;
         }
@@ -598,29 +599,29 @@ public class NetManager {
 
     // 捕捉号码加工
     public static void getCatchNumCalc(int lotteryId,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lotteryId){
-            case 1101:
+            case ContentUtil.LOTTERY_TYPE_ARRANGE_THREE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/CatchNumCalcOfP3")).enqueue(callback);
                 break;
-            case 1:
+            case ContentUtil.LOTTERY_TYPE_3D:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/CatchNumCalcOf3d")).enqueue(callback);
                 break;
         }
     }
 
     public static void getPreferredOfPrediction(String token,int type,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Authorization","bearer " +
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Authorization","bearer " +
                 token,"Content-Type","application/json");
         switch (type){
-            case 0:
+            case ContentUtil.EXPERT_MODULE_TYPE_PREFERRED:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("AppFeeArticle/PreferredOfPrediction")).enqueue(callback);
                 break;
-            case 1:
-            case 2:
+            case ContentUtil.EXPERT_MODULE_TYPE_FREE_PROGRAM:
+            case ContentUtil.EXPERT_MODULE_TYPE_EXPERT_PLAN:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("AppFeeArticle/ArcticlePlanOfPrediction")).enqueue(callback);
                 break;
-            case 3:
+            case ContentUtil.EXPERT_MODULE_TYPE_FIRST_LAUNCH:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("AppFeeArticle/RecommendMasterOfPrediction")).enqueue(callback);
                 break;
         }
@@ -628,43 +629,43 @@ public class NetManager {
 
     // 我的发布
     public static void getMyReleaseList(String token,JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Authorization","bearer "
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Authorization","bearer "
                 + token,"Content-Type","application/json");
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("AppFMP/SelfList")).enqueue(callback);
 
     }
 
     public static void getRotationMatrix(JSONObject jsonObject,int lid,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         switch (lid) {
-            case 38:
+            case ContentUtil.TOOL_TAB_TYPE_FILTER_SHRINKAGE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/ShrinkageOfDoubleChro")).enqueue(callback);
                 break;
-            case 36:
+            case ContentUtil.TOOL_TAB_TYPE_ROTATION_MATRIX:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/RectangleOfDoubleChro")).enqueue(callback);
                 break;
-            case 39:
+            case ContentUtil.TOOL_TAB_TYPE_RANDOM_NUMBER_SELECTION:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/RandonNumSelectOfDoubleChro")).enqueue(callback);
                 break;
-            case 40:
+            case ContentUtil.TOOL_TAB_TYPE_UNION_LOTTO_FOLLOW_UP_ANALYSIS:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumFollowOfDoubleChro")).enqueue(callback);
                 break;
-            case 41:
+            case ContentUtil.TOOL_TAB_TYPE_DOUBLE_ENTRY_AMOUNT:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("tools/AmountCalcOfDoubleChro")).enqueue(callback);
                 break;
-            case 42:
+            case ContentUtil.TOOL_TAB_TYPE_COMPARISON_HISTORICAL_AWARDS:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("tools/HistoryCompareOfDoubleChro")).enqueue(callback);
                 break;
-            case 43:
+            case ContentUtil.TOOL_TAB_TYPE_UNION_LOTTO_NUMBER_ANALYSIS:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("tools/NumberAnalysisOfDoubleChro")).enqueue(callback);
                 break;
-            case 44:
+            case ContentUtil.TOOL_TAB_TYPE_BILIARY_SUPPORT_GROUP_NUMBER:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("tools/DTCombineOfDoubleChro")).enqueue(callback);
                 break;
-            case 45:
+            case ContentUtil.TOOL_TAB_TYPE_HISTORICAL_CONTEMPORANEITY:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("tools/SameQiQueryOfDoubleChro")).enqueue(callback);
                 break;
-            case 46:
+            case ContentUtil.TOOL_TAB_TYPE_FAUCET_PHOENIX_TAIL:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("tools/FirstLastQueryOfDoubleChro")).enqueue(callback);
                 break;
         }
@@ -672,15 +673,15 @@ public class NetManager {
 
 
     public static void getAcValueCalculator(JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/ValueACOfDoubleChro")).enqueue(callback);
     }
     public static void getNumFollowOfDoubleDetails(JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/NumFollowOfDoubleChro_Details")).enqueue(callback);
     }
     public static void getHistoryCompareOfDoubleExtend(JSONObject jsonObject,BaseCallback callback) {
-        customRetrofit(false, BASE_SERVER, 0, jsonObject, "Content-Type","application/json");
+        customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
         retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/HistoryCompareOfDoubleChro_Extend")).enqueue(callback);
     }
 }
