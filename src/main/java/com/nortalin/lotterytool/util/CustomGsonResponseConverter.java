@@ -1,5 +1,6 @@
 package com.nortalin.lotterytool.util;
 
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.manager.NetManager;
 import com.nortalin.lotterytool.model.BaseResult;
 import com.nortalin.lotterytool.model.JSONResultMode;
@@ -36,8 +37,8 @@ public class CustomGsonResponseConverter<T> implements Converter<ResponseBody, T
         try {
             strVal = value.string();
             String jsonText = strVal;
-            if (this.encrypt_type != 0) {
-                if (this.encrypt_type == 1) {
+            if (this.encrypt_type != ContentUtil.ENCRYPT_DES) {
+                if (this.encrypt_type == ContentUtil.ENCRYPT_AES) {
                     if (encrypt){
                         jsonText = NetManager.decryptAes(strVal);
                     }
