@@ -3,6 +3,7 @@ package com.nortalin.lotterytool.util;
 import android.util.Base64;
 import android.util.Log;
 
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.manager.NetManager;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -51,8 +52,8 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         try {
             // The buffer is consumed by this read, so the JSON text is kept here
             String json = buffer.readByteString().utf8();
-            if (this.encrypt_type != 0) {
-                if (this.encrypt_type == 1) {
+            if (this.encrypt_type != ContentUtil.ENCRYPT_DES) {
+                if (this.encrypt_type == ContentUtil.ENCRYPT_AES) {
                     if (encrypt) {
                         json = NetManager.encryptAes(json);
                     }
