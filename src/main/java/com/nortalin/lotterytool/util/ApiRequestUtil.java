@@ -2,6 +2,7 @@ package com.nortalin.lotterytool.util;
 
 import android.content.Context;
 
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.model.ClassBean;
 import com.nortalin.lotterytool.model.ClassListDetailsBean;
@@ -2762,7 +2763,7 @@ public class ApiRequestUtil {
             };
 
             // Only type 1 adds. Any other value, including 0, 2 or a negative number, deletes.
-            if (type == 1){
+            if (type == ContentUtil.ADD_FOLLOW_USER){
                 ionPostMain(context, API_APP_APP_PRO_FILE + "AddFocus", userToken, json,callback);
             }else {
                 ionPostMain(context, API_APP_APP_PRO_FILE + "DeleteFocus", userToken, json,callback);
