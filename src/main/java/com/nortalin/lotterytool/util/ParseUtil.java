@@ -1,6 +1,7 @@
 package com.nortalin.lotterytool.util;
 
 import com.nortalin.lotterytool.R;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.manager.ExpertPicksManager;
 import com.nortalin.lotterytool.model.AnnouncementBean;
 import com.nortalin.lotterytool.model.ArticleModuleInfoBean;
@@ -311,7 +312,7 @@ public class ParseUtil {
             for (int i = 0; i < jsonArray.length(); i++) {
                 NumberStringBean bean = new NumberStringBean();
                 // type 0 gives state 1 and any other value gives state 0.
-                bean.setState(type == 0 ? 1 : 0);
+                bean.setState(type == 0 ? ContentUtil.POST_ARTICLE_BALL_STATE_ENABLE : ContentUtil.POST_ARTICLE_BALL_STATE_DISABLE);
                 bean.checked = false;
                 // getString on an element that cannot be read ends the loop, and the list keeps
                 // the entries already added.
