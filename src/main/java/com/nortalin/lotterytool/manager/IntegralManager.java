@@ -3,6 +3,7 @@ package com.nortalin.lotterytool.manager;
 import android.util.Log;
 
 import com.nortalin.lotterytool.R;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.event.MessageEvent;
 import com.nortalin.lotterytool.model.IntegralBean;
 import com.nortalin.lotterytool.model.IntegralTaskBean;
@@ -200,7 +201,7 @@ public class IntegralManager {
      */
     private static int[] typeNames = {R.string.exchange_coin , R.string.lottery_draw};
     private static int[] typeAbbrs = {R.string.cash , R.string.smoke};
-    private static int[] types = {1 , 2} ;
+    private static int[] types = {ContentUtil.EXCHANGE_TYPE_TREASURE_COIN , ContentUtil.EXCHANGE_TYPE_LOTTERY_DRAW} ;
     private static int[] contents = {R.string.redemption_of_points , R.string.point_lottery};
     private static int[] contentTips = {R.string.redemption_of_points_tip , R.string.point_lottery_tip};
 
