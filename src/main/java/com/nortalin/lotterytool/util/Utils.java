@@ -109,8 +109,8 @@ public class Utils {
         }
     }
 
-    public static List<String> sortNumberString(String textview, boolean sort) {
-        String[] metaList = textview.split(regex);
+    public static List<String> sortNumberString(String numberText, boolean sort) {
+        String[] metaList = numberText.split(regex);
         List<Integer> numberList = new ArrayList<>();
         List<String> stringList = new ArrayList<>();
         for (String mete : metaList) {
