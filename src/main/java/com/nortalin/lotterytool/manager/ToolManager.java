@@ -1065,8 +1065,8 @@ public class ToolManager {
                                 // Position 0 of these lists is the random entry that getDates put
                                 // first, and it is sent as 100. Any other position sends the
                                 // chosen text as an int, for example "07" becomes 7.
-                                jsonObject.putOpt(((DropDownTwoValueBean) itemBean).getSendJsonFirstParam(), ((DropDownTwoValueBean) itemBean).getChooseFirstPosition() == 0 ? 100 : Integer.parseInt((String) ((DropDownTwoValueBean) itemBean).getAllData().get(((DropDownTwoValueBean) itemBean).getChooseFirstPosition())));
-                                jsonObject.putOpt(((DropDownTwoValueBean) itemBean).getSendJsonSecondParam(), ((DropDownTwoValueBean) itemBean).getChooseSecondPosition() == 0 ? 100 : Integer.parseInt((String) ((DropDownTwoValueBean) itemBean).getAllData().get(((DropDownTwoValueBean) itemBean).getChooseSecondPosition())));
+                                jsonObject.putOpt(((DropDownTwoValueBean) itemBean).getSendJsonFirstParam(), ((DropDownTwoValueBean) itemBean).getChooseFirstPosition() == 0 ? 100 : Integer.parseInt(((DropDownTwoValueBean) itemBean).getAllData().get(((DropDownTwoValueBean) itemBean).getChooseFirstPosition())));
+                                jsonObject.putOpt(((DropDownTwoValueBean) itemBean).getSendJsonSecondParam(), ((DropDownTwoValueBean) itemBean).getChooseSecondPosition() == 0 ? 100 : Integer.parseInt(((DropDownTwoValueBean) itemBean).getAllData().get(((DropDownTwoValueBean) itemBean).getChooseSecondPosition())));
                             } else if (itemBean instanceof DropDownOneValueBean) {
                                 switch (itemBean.getType()) {
                                     case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_LOCATE:
@@ -1098,9 +1098,9 @@ public class ToolManager {
                                 // Road lists start with a header entry from getRoadOption.
                                 // Position 0 therefore means no choice (100), and position p sends
                                 // p - 1; for example, 3 sends 2.
-                                jsonObject.putOpt(((DropDownRoadBean) itemBean).getSendJsonFirstParam(), ((DropDownRoadBean) itemBean).getChooseFirstPosition() == 0 ? 100 : Integer.parseInt((String) ((DropDownRoadBean) itemBean).getAllFirstData().get(((DropDownRoadBean) itemBean).getChooseFirstPosition())));
-                                jsonObject.putOpt(((DropDownRoadBean) itemBean).getSendJsonSecondParam(), ((DropDownRoadBean) itemBean).getChooseSecondPosition() == 0 ? 100 : Integer.parseInt((String) ((DropDownRoadBean) itemBean).getAllFirstData().get(((DropDownRoadBean) itemBean).getChooseSecondPosition())));
-                                jsonObject.putOpt(((DropDownRoadBean) itemBean).getSendJsonThirdParam(), ((DropDownRoadBean) itemBean).getChooseThirdPosition() == 0 ? 100 : Integer.parseInt((String) ((DropDownRoadBean) itemBean).getAllFirstData().get(((DropDownRoadBean) itemBean).getChooseThirdPosition())));
+                                jsonObject.putOpt(((DropDownRoadBean) itemBean).getSendJsonFirstParam(), ((DropDownRoadBean) itemBean).getChooseFirstPosition() == 0 ? 100 : Integer.parseInt(((DropDownRoadBean) itemBean).getAllFirstData().get(((DropDownRoadBean) itemBean).getChooseFirstPosition())));
+                                jsonObject.putOpt(((DropDownRoadBean) itemBean).getSendJsonSecondParam(), ((DropDownRoadBean) itemBean).getChooseSecondPosition() == 0 ? 100 : Integer.parseInt(((DropDownRoadBean) itemBean).getAllFirstData().get(((DropDownRoadBean) itemBean).getChooseSecondPosition())));
+                                jsonObject.putOpt(((DropDownRoadBean) itemBean).getSendJsonThirdParam(), ((DropDownRoadBean) itemBean).getChooseThirdPosition() == 0 ? 100 : Integer.parseInt(((DropDownRoadBean) itemBean).getAllFirstData().get(((DropDownRoadBean) itemBean).getChooseThirdPosition())));
                             } else if (itemBean instanceof InputWayBean) {
                                 jsonObject.putOpt(itemBean.getValueName(), Integer.parseInt(getRadioChooseBean(((InputWayBean) itemBean).getRadioWays()).getValue()));
                             }
@@ -1132,8 +1132,8 @@ public class ToolManager {
                                 // issues. Both lists come from the seven-argument getDates, so
                                 // every entry parses as an int.
                                 jsonObject.putOpt(((DropDownRangeBean) itemBean).getValueName(), Integer.parseInt(((DropDownRangeBean) itemBean).getValue()));
-                                jsonObject.putOpt(((DropDownRangeBean) itemBean).getSendJsonFirstParam(), Integer.parseInt((String) ((DropDownRangeBean) itemBean).getAllFirstData().get(((DropDownRangeBean) itemBean).getChooseFirstPosition())));
-                                jsonObject.putOpt(((DropDownRangeBean) itemBean).getSendJsonSecondParam(), Integer.parseInt((String) ((DropDownRangeBean) itemBean).getAllSecondData().get(((DropDownRangeBean) itemBean).getChooseSecondPosition())));
+                                jsonObject.putOpt(((DropDownRangeBean) itemBean).getSendJsonFirstParam(), Integer.parseInt(((DropDownRangeBean) itemBean).getAllFirstData().get(((DropDownRangeBean) itemBean).getChooseFirstPosition())));
+                                jsonObject.putOpt(((DropDownRangeBean) itemBean).getSendJsonSecondParam(), Integer.parseInt(((DropDownRangeBean) itemBean).getAllSecondData().get(((DropDownRangeBean) itemBean).getChooseSecondPosition())));
                             }
                         }
                         // These keys are written after the item loop, so they replace any key of
