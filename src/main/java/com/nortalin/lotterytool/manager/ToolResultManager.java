@@ -1144,7 +1144,7 @@ public class ToolResultManager {
 
             // Copy data, with every line followed by a comma, goes on the first item only.
             if (bean.getResultBeans().size() > 0) {
-                ((BaseToolResultItemBean) bean.getResultBeans().get(0)).setCopyData(builder.toString());
+                bean.getResultBeans().get(0).setCopyData(builder.toString());
             }
         } catch (Exception e) {
             Log.d("resolveRedBlueBall", e.toString());
@@ -1182,7 +1182,7 @@ public class ToolResultManager {
             }
 
             if (bean.getResultBeans().size() > 0) {
-                ((BaseToolResultItemBean) bean.getResultBeans().get(0)).setCopyData(builder.toString());
+                bean.getResultBeans().get(0).setCopyData(builder.toString());
             }
         } catch (Exception e) {
             Log.e(TAG, e.toString());
