@@ -1,17 +1,17 @@
 package com.nortalin.lotterytool.event;
 
 /**
- * Posted by MainActivity when the tab already shown is tapped again; string is that tab's key, so its
+ * Posted by MainActivity when the tab already shown is tapped again; tabKey is that tab's key, so its
  * page can scroll.
  */
 public class FullScrollEvent {
-    private final String string;
+    private final String tabKey;
 
-    public FullScrollEvent(String string) {
-        this.string = string;
+    public FullScrollEvent(String tabKey) {
+        this.tabKey = tabKey;
     }
 
-    public String getString() {
-        return string;
+    public String getTabKey() {
+        return tabKey;
     }
 }

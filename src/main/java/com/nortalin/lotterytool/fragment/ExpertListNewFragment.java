@@ -476,7 +476,7 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventFullScroll(FullScrollEvent event) {
-        event.getString().equals("ExpertFragment");
+        event.getTabKey().equals("ExpertFragment");
     }
 
     @Override

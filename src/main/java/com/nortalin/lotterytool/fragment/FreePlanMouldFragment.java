@@ -123,7 +123,7 @@ public class FreePlanMouldFragment extends Fragment implements View.OnClickListe
     public void onEventFullScroll(FullScrollEvent event) {
         // Only events tagged "ExpertFragment" apply here. Events meant for other pages are
         // ignored.
-        if (event.getString().equals("ExpertFragment")) {
+        if (event.getTabKey().equals("ExpertFragment")) {
             // Scroll to the top first, then autoRefresh, which runs refreshListener and reloads
             // from page 1.
             binding.recyclerView.scrollToPosition(0);

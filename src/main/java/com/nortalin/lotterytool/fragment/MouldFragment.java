@@ -154,7 +154,7 @@ public class MouldFragment extends Fragment implements View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventFullScroll(FullScrollEvent event) {
-        if (event.getString().equals("HomeFragment")) {
+        if (event.getTabKey().equals("HomeFragment")) {
             binding.mouldScrollView.fullScroll(View.FOCUS_UP);
             binding.refreshLayout.autoRefresh();
         }
