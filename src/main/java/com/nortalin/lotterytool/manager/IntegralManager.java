@@ -70,8 +70,7 @@ public class IntegralManager {
             return null ;
         }
         // Random.nextInt throws IllegalArgumentException when bound is zero or negative.
-        int ints = new Random().nextInt(bound) ;
-        return allPrizeBeans.get(ints) ;
+        return allPrizeBeans.get(new Random().nextInt(bound)) ;
     }
 
     //解析抽奖的概率
