@@ -129,13 +129,13 @@ public class NetManager {
         };
     }
 
-    public static String encryptAes(String url) throws Exception {
+    public static String encryptAes(String plainText) throws Exception {
         AlgorithmParameterSpec iv1 = new IvParameterSpec(iv);
         SecretKeySpec secretKeySpec = new SecretKeySpec(password.getBytes(), "AES/CBC/PKCS7Padding");
 
         Cipher cipher = Cipher.getInstance("AES");
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, iv1);
-        byte[] encrypted = cipher.doFinal(url.getBytes());
+        byte[] encrypted = cipher.doFinal(plainText.getBytes());
         String text = Base64.encodeToString(encrypted, Base64.DEFAULT).trim().replace("\n", "");
         return text;
     }
@@ -147,8 +147,8 @@ public class NetManager {
 
         Cipher cipher = Cipher.getInstance("AES");
         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, iv1);
-        byte[] encrypted = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT));
-        return new String(encrypted);
+        byte[] decrypted = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT));
+        return new String(decrypted);
     }
 
 
