@@ -136,8 +136,7 @@ public class NetManager {
         Cipher cipher = Cipher.getInstance("AES");
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, iv1);
         byte[] encrypted = cipher.doFinal(plainText.getBytes());
-        String text = Base64.encodeToString(encrypted, Base64.DEFAULT).trim().replace("\n", "");
-        return text;
+        return Base64.encodeToString(encrypted, Base64.DEFAULT).trim().replace("\n", "");
     }
 
 
