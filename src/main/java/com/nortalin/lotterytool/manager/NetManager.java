@@ -634,9 +634,9 @@ public class NetManager {
 
     }
 
-    public static void getRotationMatrix(JSONObject jsonObject,int lid,BaseCallback callback) {
+    public static void getRotationMatrix(JSONObject jsonObject,int tabType,BaseCallback callback) {
         customRetrofit(false, BASE_SERVER, ContentUtil.API_POST, jsonObject, "Content-Type","application/json");
-        switch (lid) {
+        switch (tabType) {
             case ContentUtil.TOOL_TAB_TYPE_FILTER_SHRINKAGE:
                 retrofitRequestCustom.requestPost(getParamsNotEncrypt("Tools/ShrinkageOfDoubleChro")).enqueue(callback);
                 break;
