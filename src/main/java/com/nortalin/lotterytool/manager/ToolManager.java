@@ -1996,7 +1996,7 @@ public class ToolManager {
         return unionLottoSumValueBean.getStartValue().isEmpty() && unionLottoSumValueBean.getEndValue().isEmpty() && unionLottoSumValueBean.getTypeBeans().get(0).isSelect();
     }
 
-    public static BinarySumBean getBinarySumBean(String name, int type, int maxNumber, int tip, int homeId, boolean twoDigitNames) {
+    public static BinarySumBean getBinarySumBean(String name, int type, int maxNumber, int tip, int conditionType, boolean twoDigitNames) {
         BinarySumBean binarySumBean = new BinarySumBean();
         binarySumBean.setType(type);
         binarySumBean.setTip(tip);
@@ -2004,10 +2004,10 @@ public class ToolManager {
         // maxNumber becomes an inclusive upper bound: 10 gives balls 0 to 9, and 0 or less gives
         // the single ball 0.
         maxNumber = maxNumber > 0 ? maxNumber - 1 : 0;
-        // Repeats are removed only for home id 21. With twoDigitNames false and maxNumber 28 the balls are
+        // Repeats are removed only for condition type 21. With twoDigitNames false and maxNumber 28 the balls are
         // 0 to 27, but 21 is dropped because 12 sorts to the same digits; with twoDigitNames true, 10 is
         // dropped after 01.
-        binarySumBean.setBallBeans(getBalls(maxNumber, 0, twoDigitNames, homeId != ContentUtil.TOOL_CONDITION_TYPE_TWO_CODE));
+        binarySumBean.setBallBeans(getBalls(maxNumber, 0, twoDigitNames, conditionType != ContentUtil.TOOL_CONDITION_TYPE_TWO_CODE));
         return binarySumBean;
     }
 
