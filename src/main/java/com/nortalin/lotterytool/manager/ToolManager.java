@@ -760,66 +760,66 @@ public class ToolManager {
      * Builds any item set from parallel names and types, not only red-ball ones, and skips unknown
      * types.
      */
-    private static List<BaseToolItemBean> getRandomSelectionRedBallSet(Context context, int[] randomNumberSelectionRedBallNames, int[] randomNumberSelectionRedBallTypes) {
+    private static List<BaseToolItemBean> getRandomSelectionRedBallSet(Context context, int[] names, int[] types) {
         List<BaseToolItemBean> list = new ArrayList<>();
-        for (int i = 0; i < randomNumberSelectionRedBallNames.length; i++) {
-            switch (randomNumberSelectionRedBallTypes[i]) {
+        for (int i = 0; i < names.length; i++) {
+            switch (types[i]) {
                 case ContentUtil.TOOL_CONDITION_TYPE_DROP_DOWN_SET_BILIARY:
                     // Two drop-downs over 01 to 33 with the random entry first; type 66 has the
                     // same shape.
-                    list.add(getDropDownTwoValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 33, "ddNum1", "ddNum2"));
+                    list.add(getDropDownTwoValueBean(context, i, names[i], types[i], 1, 33, "ddNum1", "ddNum2"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_INPUT_RANGE_SUM_VALUE:
-                    list.add(getInputRangeBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], "hzfws", "hzfwe"));
+                    list.add(getInputRangeBean(context, i, names[i], types[i], "hzfws", "hzfwe"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_DROP_DOWN_ROAD:
-                    list.add(getDropDownRoadBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], "countOf012_0", "countOf012_1", "countOf012_2"));
+                    list.add(getDropDownRoadBean(context, i, names[i], types[i], "countOf012_0", "countOf012_1", "countOf012_2"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER_RADIO:
-                    list.add(getInputWayBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], randomNumberSelectionSerialNumberNames, randomNumberSelectionSerialNumberValues, "lh"));
+                    list.add(getInputWayBean(context, i, names[i], types[i], randomNumberSelectionSerialNumberNames, randomNumberSelectionSerialNumberValues, "lh"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_BUILD_BALL_NOTE:
-                    list.add(getInputWayBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], randomNumberSelectionNoteNumberNames, randomNumberSelectionNoteNumberValues, "zs"));
+                    list.add(getInputWayBean(context, i, names[i], types[i], randomNumberSelectionNoteNumberNames, randomNumberSelectionNoteNumberValues, "zs"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_LOCATE:
                     // 01 to 16 with the random entry first.
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 16, "dw", true, true));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], 1, 16, "dw", true, true));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_SIZE:
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], SmallLargeConditions, "dx"));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], SmallLargeConditions, "dx"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_PARITY:
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityConditions, "jo"));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], parityConditions, "jo"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_COLD_HOT:
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], coldHotConditions, "lr"));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], coldHotConditions, "lr"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_KILL:
-                    list.add(getDropDownTwoValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 33, "shNum1", "shNum2"));
+                    list.add(getDropDownTwoValueBean(context, i, names[i], types[i], 1, 33, "shNum1", "shNum2"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_PARITY:
                     // All four ratio items use parityRateNames with the random entry first.
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "job"));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], parityRateNames, "job"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_COLD_HOT:
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "lrb"));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], parityRateNames, "lrb"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_SIZE:
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "dxb"));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], parityRateNames, "dxb"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_SUM_RATE:
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], parityRateNames, "zhb"));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], parityRateNames, "zhb"));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_RED_BALL_NUMBER:
                     // No random entry here: position 0 holds "7", so the double-entry JSON always
                     // receives a number.
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 7, 20, "redCount", false, false));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], 7, 20, "redCount", false, false));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_BLUE_BALL_NUMBER:
-                    list.add(getDropDownOneValueBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i], 1, 16, "blueCount", false, false));
+                    list.add(getDropDownOneValueBean(context, i, names[i], types[i], 1, 16, "blueCount", false, false));
                     break;
                 case ContentUtil.TOOL_CONDITION_TYPE_HISTORICAL_CONTEMPORANEITY_QI:
-                    list.add(getInputOneTextBean(context, i, randomNumberSelectionRedBallNames[i], randomNumberSelectionRedBallTypes[i]));
+                    list.add(getInputOneTextBean(context, i, names[i], types[i]));
                     break;
             }
         }
