@@ -829,25 +829,25 @@ public class ToolManager {
     /**
      * The first radio starts selected, and its value is what the JSON sends under jsonParamName.
      */
-    private static InputWayBean getInputWayBean(Context context, int i, int name, int type, String[] randomNumberSelectionSerialNumberNames, String[] randomNumberSelectionSerialNumberValues, String jsonParamName) {
+    private static InputWayBean getInputWayBean(Context context, int i, int name, int type, String[] radioNames, String[] radioValues, String jsonParamName) {
         InputWayBean inputWayBean = new InputWayBean();
         inputWayBean.setPosion(i);
         inputWayBean.setType(type);
         inputWayBean.setName(context.getString(name));
         inputWayBean.setChoosePosition(0);
         inputWayBean.setValueName(jsonParamName);
-        inputWayBean.setRadioWays(getRadios(randomNumberSelectionSerialNumberNames, randomNumberSelectionSerialNumberValues, true));
+        inputWayBean.setRadioWays(getRadios(radioNames, radioValues, true));
         return inputWayBean;
     }
 
-    private static DropDownOneValueBean getDropDownOneValueBean(Context context, int position, int name, int type, String[] fixedBiliaryNames1, String jsonParamName) {
+    private static DropDownOneValueBean getDropDownOneValueBean(Context context, int position, int name, int type, String[] optionNames, String jsonParamName) {
         DropDownOneValueBean dropDownOneValueBean = new DropDownOneValueBean();
         dropDownOneValueBean.setPosion(position);
         dropDownOneValueBean.setChoosePosition(0);
         dropDownOneValueBean.setName(context.getString(name));
         dropDownOneValueBean.setType(type);
         dropDownOneValueBean.setValueName(jsonParamName);
-        dropDownOneValueBean.setAllData(getStringContent(fixedBiliaryNames1, true));
+        dropDownOneValueBean.setAllData(getStringContent(optionNames, true));
         return dropDownOneValueBean;
     }
 
@@ -1914,15 +1914,15 @@ public class ToolManager {
         return bean;
     }
 
-    private static List<BaseToolItemBean> getInputWayBeans(Context context, int[] inputWayNames, String[] inputWayParams, int[] unionLottoSumValue, String[] unionLottoSumValueValues) {
+    private static List<BaseToolItemBean> getInputWayBeans(Context context, int[] names, String[] params, int[] radioNames, String[] radioValues) {
         List<BaseToolItemBean> list = new ArrayList<>();
-        for (int i = 0; i < inputWayNames.length; i++) {
+        for (int i = 0; i < names.length; i++) {
             InputWayBean inputWayBean = new InputWayBean();
-            inputWayBean.setName(context.getString(inputWayNames[i]));
+            inputWayBean.setName(context.getString(names[i]));
             inputWayBean.setChoosePosition(0);
-            inputWayBean.setValueName(inputWayParams[i]);
-            inputWayBean.setValue(unionLottoSumValueValues[i]);
-            inputWayBean.setRadioWays(getRadioBeans(context, unionLottoSumValue, unionLottoSumValueValues));
+            inputWayBean.setValueName(params[i]);
+            inputWayBean.setValue(radioValues[i]);
+            inputWayBean.setRadioWays(getRadioBeans(context, radioNames, radioValues));
             inputWayBean.setPosion(i);
             list.add(inputWayBean);
         }
