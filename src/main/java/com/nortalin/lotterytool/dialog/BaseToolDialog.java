@@ -161,8 +161,8 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
 
     public void initView() {
         switch (type) {
-            case 14:
-            case 16:
+            case ContentUtil.TOOL_CONDITION_TYPE_BILIARY_CODE:
+            case ContentUtil.TOOL_CONDITION_TYPE_KILL_THE_NUMBER:
                 // Data is created only on first open and then kept in the bean, so reopening shows
                 // the previous choices. Clearing resets the values but never drops the object.
                 if (bean.getData() == null) {
@@ -170,41 +170,41 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
                 }
                 initBiliaryCodeData((List<SelectNumberBean>) bean.getData());
                 break;
-            case 15:
+            case ContentUtil.TOOL_CONDITION_TYPE_GREAT_SOLES:
                 // No lazy data here; initGreatSolesData creates its own bean.
                 initGreatSolesData();
                 break;
-            case 17:
+            case ContentUtil.TOOL_CONDITION_TYPE_BROKEN_GROUP:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getBrokenGroupBeans(bean.getName(), 1));
                 }
                 initBrokenGroupData((List<BrokenGroupBean>) bean.getData());
                 break;
-            case 18:
+            case ContentUtil.TOOL_CONDITION_TYPE_BINARY_SUM:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getBinarySumBean(getContext().getString(R.string.binary_sum_filterate), 0, 19, R.string.binary_sum_tip, type, false));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 19:
+            case ContentUtil.TOOL_CONDITION_TYPE_BINARY_DIFFERENCE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getBinarySumBean(getContext().getString(R.string.binary_sum_filterate), 0, 10, R.string.binary_difference_tip, type, false));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 20:
+            case ContentUtil.TOOL_CONDITION_TYPE_COMBINATION_DIFFERENCE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getBinarySumBean(getContext().getString(R.string.two_code_combination_difference_filterate), 0, 10, R.string.two_code_combination_difference_tip, type, false));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 21:
+            case ContentUtil.TOOL_CONDITION_TYPE_TWO_CODE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getBinarySumBean(getContext().getString(R.string.two_code_filterate), 0, 100, R.string.two_code_tip, type, true));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 22:
+            case ContentUtil.TOOL_CONDITION_TYPE_ROAD:
                 if (bean.getData() == null) {
                     if (shrinkToolType != 2) {
                         bean.setData(ToolManager.getTwoCodeBeans(getContext().getString(R.string.road_filterate), R.string.road_tip));
@@ -214,31 +214,31 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 8);
                 break;
-            case 23:
+            case ContentUtil.TOOL_CONDITION_TYPE_SUM_VALUE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getBinarySumBean(getContext().getString(R.string.sum_value_filterate), 0, 28, R.string.sum_value_tip, type, false));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 24:
+            case ContentUtil.TOOL_CONDITION_TYPE_AND_TAIL:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getAndTailBean(getContext().getString(R.string.and_tail_filterate), 10, R.string.and_tail_tip));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 25:
+            case ContentUtil.TOOL_CONDITION_TYPE_SPAN:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getBinarySumBean(getContext().getString(R.string.span_filterate), 0, 10, R.string.span_tip, type, false));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 26:
+            case ContentUtil.TOOL_CONDITION_TYPE_SMALL_AND_MEDIUM_SIZED:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getCharAndCharBeans(getContext(), 0, getContext().getString(R.string.small_and_medium_sized_filterate), R.string.small_and_medium_sized_tip, bean.getType(), shrinkToolType));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 7);
                 break;
-            case 27:
+            case ContentUtil.TOOL_CONDITION_TYPE_SIZE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getCharAndCharBeans(getContext(), 0, getContext().getString(R.string.size_filterate), R.string.small_and_medium_sized_tip, bean.getType(), shrinkToolType));
                 }
@@ -247,26 +247,26 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
                 // uses 5.
                 initBinarySumData((BinarySumBean) bean.getData(), shrinkToolType != 2 ? 7 : 4);
                 break;
-            case 28:
+            case ContentUtil.TOOL_CONDITION_TYPE_PARITY:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getCharAndCharBeans(getContext(), 0, getContext().getString(R.string.parity_filterate), R.string.parity_tip, bean.getType(), shrinkToolType));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), shrinkToolType != 2 ? 7 : 4);
                 break;
-            case 29:
+            case ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getCharAndCharBeans(getContext(), 0, getContext().getString(R.string.commissure_filterate), R.string.commissure_tip, bean.getType(), shrinkToolType));
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), shrinkToolType != 2 ? 7 : 4);
                 break;
-            case 30:
+            case ContentUtil.TOOL_CONDITION_TYPE_STRAIGHT:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getStraightBeans(getContext(), getContext().getString(R.string.straight_filterate), R.string.straight_tip));
                 }
                 // The span equals the number of items, so all options sit in one row.
                 initStraightData((BinarySumBean) bean.getData(), ((BinarySumBean) bean.getData()).getBallBeans().size());
                 break;
-            case 47:
+            case ContentUtil.TOOL_CONDITION_TYPE_AC_VALUE:
                 if (bean.getData() == null) {
                     // This type starts its range at -1 instead of 0, and clearBinarySum is given
                     // the same -1 for type 47. Change the two together.
@@ -274,30 +274,30 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
                 }
                 initBinarySumData((BinarySumBean) bean.getData(), 9);
                 break;
-            case 50:
-            case 51:
-            case 52:
-            case 53:
-            case 54:
+            case ContentUtil.TOOL_CONDITION_TYPE_PARITY_RATE:
+            case ContentUtil.TOOL_CONDITION_TYPE_SIZE_RATE:
+            case ContentUtil.TOOL_CONDITION_TYPE_PRIME_SUM_RATE:
+            case ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER:
+            case ContentUtil.TOOL_CONDITION_TYPE_DIFFERENT_MANTISSAS:
                 if (bean.getData() == null) {
                     // Types 50 to 54 pass -1 in place of the dialog's shrinkToolType.
                     bean.setData(ToolManager.getCharAndCharBeans(getContext(), -1, getContext().getString(R.string.parity_rate), R.string.ac_tip, bean.getType(), -1));
                 }
-                initBinarySumData((BinarySumBean) bean.getData(), type == 53 ? 5 : 7);
+                initBinarySumData((BinarySumBean) bean.getData(), type == ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER ? 5 : 7);
                 break;
-            case 48:
+            case ContentUtil.TOOL_CONDITION_TYPE_ROTATION_MATRIX_SUM_VALUE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getUnionLottoSumValueBean(getContext()));
                 }
                 initUnionLottoSumValue((UnionLottoSumValueBean) bean.getData());
                 break;
-            case 49:
+            case ContentUtil.TOOL_CONDITION_TYPE_FAUCET_PHOENIX_TAIL:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getFaucetPhoenixTail(getContext(), R.string.bibcock_pteris, R.string.ac_tip, type));
                 }
                 initFaucetPhoenixTail((BinarySumBean) bean.getData());
                 break;
-            case 55:
+            case ContentUtil.TOOL_CONDITION_TYPE_MATCHING_BLUE:
                 if (bean.getData() == null) {
                     bean.setData(ToolManager.getMatchingBlueBean(getContext(), R.string.matching_blue, R.string.match_blue_ball_method, R.string.matching_blue_tip, 1, 16));
                 }
@@ -514,26 +514,26 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
             // Extra controls depend on the tool: 24 adds the and-tail option, 47 and 50 to 54 hide
             // the extra rows, and 27 to 29 add the two-against-one buttons.
             switch (bean.getType()) {
-                case 24:
+                case ContentUtil.TOOL_CONDITION_TYPE_AND_TAIL:
                     binarySumBinding.andTailGroup.setVisibility(View.VISIBLE);
                     changeIncludingDarkAndPoor();
                     binarySumBinding.includingDarkAndPoorText.setOnClickListener(this);
                     break;
-                case 47:
-                case 50:
-                case 51:
-                case 52:
-                case 53:
-                case 54:
+                case ContentUtil.TOOL_CONDITION_TYPE_AC_VALUE:
+                case ContentUtil.TOOL_CONDITION_TYPE_PARITY_RATE:
+                case ContentUtil.TOOL_CONDITION_TYPE_SIZE_RATE:
+                case ContentUtil.TOOL_CONDITION_TYPE_PRIME_SUM_RATE:
+                case ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER:
+                case ContentUtil.TOOL_CONDITION_TYPE_DIFFERENT_MANTISSAS:
                     hideOtherView();
                     break;
-                case 27:
+                case ContentUtil.TOOL_CONDITION_TYPE_SIZE:
                     initTwoCharOneCharView(R.string.two_large_one_small, R.string.two_small_one_large);
                     break;
-                case 28:
+                case ContentUtil.TOOL_CONDITION_TYPE_PARITY:
                     initTwoCharOneCharView(R.string.two_odd_one_even, R.string.two_even_one_odd);
                     break;
-                case 29:
+                case ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE:
                     initTwoCharOneCharView(R.string.two_qualities_one_combination, R.string.two_combination_one_qualities);
                     break;
             }
@@ -630,51 +630,51 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
             // when there was nothing to clear closes the dialog. Unknown types simply close.
             case R.id.clear_btn:
                 switch (type) {
-                    case 14:
-                    case 16:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BILIARY_CODE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_KILL_THE_NUMBER:
                         clearBiliaryCode();
                         break;
-                    case 15:
+                    case ContentUtil.TOOL_CONDITION_TYPE_GREAT_SOLES:
                         clearGreatSoles();
                         break;
-                    case 17:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BROKEN_GROUP:
                         clearBrokenGroup();
                         break;
-                    case 30:
+                    case ContentUtil.TOOL_CONDITION_TYPE_STRAIGHT:
                         clearStraight();
                         break;
-                    case 48:
+                    case ContentUtil.TOOL_CONDITION_TYPE_ROTATION_MATRIX_SUM_VALUE:
                         clearUnionLottoSumValue();
                         break;
-                    case 49:
+                    case ContentUtil.TOOL_CONDITION_TYPE_FAUCET_PHOENIX_TAIL:
                         clearFaucetPhoenixTail();
                         break;
-                    case 18:
-                    case 19:
-                    case 20:
-                    case 21:
-                    case 22:
-                    case 23:
-                    case 24:
-                    case 25:
-                    case 26:
-                    case 27:
-                    case 28:
-                    case 29:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BINARY_SUM:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BINARY_DIFFERENCE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_COMBINATION_DIFFERENCE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_TWO_CODE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_ROAD:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SUM_VALUE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_AND_TAIL:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SPAN:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SMALL_AND_MEDIUM_SIZED:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SIZE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_PARITY:
+                    case ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE:
                         clearBinarySum(0);
                         break;
-                    case 47:
+                    case ContentUtil.TOOL_CONDITION_TYPE_AC_VALUE:
                         // Matches the -1 start used when the type-47 data was created.
                         clearBinarySum(-1);
                         break;
-                    case 50:
-                    case 51:
-                    case 52:
-                    case 53:
-                    case 54:
+                    case ContentUtil.TOOL_CONDITION_TYPE_PARITY_RATE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SIZE_RATE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_PRIME_SUM_RATE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER:
+                    case ContentUtil.TOOL_CONDITION_TYPE_DIFFERENT_MANTISSAS:
                         clearBinarySum(0);
                         break;
-                    case 55:
+                    case ContentUtil.TOOL_CONDITION_TYPE_MATCHING_BLUE:
                         clearMatchingBlue();
                         break;
                     default:
@@ -711,44 +711,44 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.confirm_btn:
                 switch (type) {
-                    case 14:
-                    case 16:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BILIARY_CODE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_KILL_THE_NUMBER:
                         submitBiliaryCode();
                         break;
-                    case 15:
+                    case ContentUtil.TOOL_CONDITION_TYPE_GREAT_SOLES:
                         submitGreatSoles();
                         break;
-                    case 17:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BROKEN_GROUP:
                         submitBrokenGroup();
                         break;
-                    case 18:
-                    case 19:
-                    case 20:
-                    case 21:
-                    case 22:
-                    case 23:
-                    case 24:
-                    case 25:
-                    case 26:
-                    case 27:
-                    case 28:
-                    case 29:
-                    case 30:
-                    case 47:
-                    case 50:
-                    case 51:
-                    case 52:
-                    case 53:
-                    case 54:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BINARY_SUM:
+                    case ContentUtil.TOOL_CONDITION_TYPE_BINARY_DIFFERENCE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_COMBINATION_DIFFERENCE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_TWO_CODE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_ROAD:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SUM_VALUE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_AND_TAIL:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SPAN:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SMALL_AND_MEDIUM_SIZED:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SIZE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_PARITY:
+                    case ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_STRAIGHT:
+                    case ContentUtil.TOOL_CONDITION_TYPE_AC_VALUE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_PARITY_RATE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SIZE_RATE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_PRIME_SUM_RATE:
+                    case ContentUtil.TOOL_CONDITION_TYPE_SERIAL_NUMBER:
+                    case ContentUtil.TOOL_CONDITION_TYPE_DIFFERENT_MANTISSAS:
                         submitBinarySum();
                         break;
-                    case 48:
+                    case ContentUtil.TOOL_CONDITION_TYPE_ROTATION_MATRIX_SUM_VALUE:
                         submitConditionTypeRotationMatrixSumValue();
                         break;
-                    case 49:
+                    case ContentUtil.TOOL_CONDITION_TYPE_FAUCET_PHOENIX_TAIL:
                         submitFaucetPhoenixTail();
                         break;
-                    case 55:
+                    case ContentUtil.TOOL_CONDITION_TYPE_MATCHING_BLUE:
                         submitMatchingBlue();
                         break;
                 }
@@ -765,7 +765,7 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.add_button:
                 // Only the type-17 layout has this button.
-                if (type == 17) {
+                if (type == ContentUtil.TOOL_CONDITION_TYPE_BROKEN_GROUP) {
                     List<BrokenGroupBean> addBeans = (List<BrokenGroupBean>) bean.getData();
                     // At most 4 groups are allowed. A new group is named after the tool plus its
                     // 1-based index, for example name "G" with two groups gives "G3".
@@ -858,13 +858,13 @@ public class BaseToolDialog extends Dialog implements View.OnClickListener {
             // These extra controls are reset only when the grid exists. For 27 to 29, -1 leaves
             // neither two-against-one button chosen.
             switch (bean.getType()) {
-                case 24:
+                case ContentUtil.TOOL_CONDITION_TYPE_AND_TAIL:
                     ((BinarySumBean) bean.getData()).setIncludingDarkAndPoor(false);
                     changeIncludingDarkAndPoor();
                     break;
-                case 27:
-                case 28:
-                case 29:
+                case ContentUtil.TOOL_CONDITION_TYPE_SIZE:
+                case ContentUtil.TOOL_CONDITION_TYPE_PARITY:
+                case ContentUtil.TOOL_CONDITION_TYPE_COMMISSURE:
                     ((BinarySumBean) bean.getData()).setTwoCharOneChar(-1);
                     changeTwoCharOneCharButton(((BinarySumBean) bean.getData()).getTwoCharOneChar());
                     break;
