@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.NppMessageFragmentAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.databinding.ActivityMyNppMessageBinding;
 import com.nortalin.lotterytool.fragment.NppMessageFragment;
 import com.nortalin.lotterytool.manager.NppMessageManager;
@@ -61,16 +62,16 @@ public class MyNppMessageActivity extends BaseActivity {
         HomeTabBean bean = new HomeTabBean();
         // The tab ids 1, 2 and 3 reach each fragment through newInstance; the add order sets the
         // tab order.
-        bean.tabId = 1;
+        bean.tabId = ContentUtil.NPP_MESSAGE_TYPE_NOTICE;
         bean.tabTitle = "通知消息";
         homeTabBeanList.add(bean);
         HomeTabBean bean1 = new HomeTabBean();
-        bean1.tabId = 2;
+        bean1.tabId = ContentUtil.NPP_MESSAGE_TYPE_SYSTEM;
         bean1.tabTitle = "系统消息";
         homeTabBeanList.add(bean1);
 
         HomeTabBean bean2 = new HomeTabBean();
-        bean2.tabId = 3;
+        bean2.tabId = ContentUtil.NPP_MESSAGE_TYPE_BUSINESS_CARD;
         bean2.tabTitle = "名片消息";
         homeTabBeanList.add(bean2);
     }
