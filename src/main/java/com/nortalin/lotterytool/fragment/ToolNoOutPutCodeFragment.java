@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolNotOutputCodeBinding;
 import com.nortalin.lotterytool.event.MessageEvent;
@@ -349,16 +350,16 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
         // Types outside 2 to 5 start no request. Types 3, 4 and 5 share one parameter builder that
         // is told the type.
         switch (type) {
-            case 2:
+            case ContentUtil.TOOL_TAB_TYPE_UNDOCUMENTED:
                 analysisNotOutPutCode();
                 break;
-            case 3:
+            case ContentUtil.TOOL_TAB_TYPE_DUPLEX_FULL_ARRANGEMENT:
                 analysisDuplexFullArrangement(homeTabBean.getType());
                 break;
-            case 4:
+            case ContentUtil.TOOL_TAB_TYPE_SUM_VALUE_AND_TAIL:
                 analysisSumTailValueOf3D(homeTabBean.getType());
                 break;
-            case 5:
+            case ContentUtil.TOOL_TAB_TYPE_FORM:
                 analyShapeFullSortOf3D(homeTabBean.getType());
                 break;
         }
