@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.ExpertAnalysisTagAdapter;
 import com.nortalin.lotterytool.adapter.PlanTagDetailsAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.databinding.ActivityPlanTagDetailsBinding;
 import com.nortalin.lotterytool.manager.ExpertPicksManager;
@@ -143,7 +144,7 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
         if (topTagBeans.articleModuleInfoBeanList != null && topTagBeans.articleModuleInfoBeanList.size() > 0) {
             // Rebuilds showBean with 3 tags per row, -1 being the initial toggle value.
             ExpertPicksManager.getShowTag(showBean, topTagBeans.articleModuleInfoBeanList, 3,
-                    -1);
+                    ContentUtil.TAG_TYPE_MORE);
             ExpertAnalysisTagAdapter tagAdapter = new ExpertAnalysisTagAdapter(this, showBean);
             // initTag runs on every initData (retry, login result, onNewIntent). Old decorations
             // are cleared first so the spacing does not stack up each time.
@@ -154,12 +155,12 @@ public class PlanTagDetailsActivity extends BaseActivity implements View.OnClick
 
             tagAdapter.setListener(position -> {
                 // moduleType -1 and -2 mark the expand/collapse tags
-                if (showBean.get(position).moduleType == -1 || showBean.get(position).moduleType == -2) {
+                if (showBean.get(position).moduleType == ContentUtil.TAG_TYPE_MORE || showBean.get(position).moduleType == ContentUtil.TAG_TYPE_RETRACT) {
                     // Tapping one toggle rebuilds showBean with the other toggle value: -1 gives
                     // -2, and -2 gives -1.
-                    int pickedTag = -1;
-                    if (showBean.get(position).moduleType == -1)
-                        pickedTag = -2;
+                    int pickedTag = ContentUtil.TAG_TYPE_MORE;
+                    if (showBean.get(position).moduleType == ContentUtil.TAG_TYPE_MORE)
+                        pickedTag = ContentUtil.TAG_TYPE_RETRACT;
                     ExpertPicksManager.getShowTag(showBean, topTagBeans.articleModuleInfoBeanList, 3,
                             pickedTag);
                     tagAdapter.notifyDataSetChanged();
