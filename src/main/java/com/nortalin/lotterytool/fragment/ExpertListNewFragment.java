@@ -36,6 +36,7 @@ import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
 import com.nortalin.lotterytool.adapter.ExpertPicksAdapter;
 import com.nortalin.lotterytool.adapter.ExpertPicksTagAdapter;
 import com.nortalin.lotterytool.adapter.HotMasterListAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.databinding.FragmentExpertNewListBinding;
@@ -421,7 +422,7 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
         // Every element of projectBeans is cast to PreferredIndicatorsBean below, so the manager
         // must only ever fill the list with that type.
         switch (type) {
-            case 0://专家预测指标
+            case ContentUtil.EXPERT_MODULE_TYPE_PREFERRED://专家预测指标
                 // 预选指标标签
                 binding.selectTagRv.setVisibility(View.VISIBLE);
                 // 热门专家榜
@@ -429,15 +430,15 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
                 ExpertPicksManager.resolvePreferredIndicators(getContext(), projectBeans, jsonObject, isOnRefresh, type);
                 ((ExpertPicksAdapter) binding.expertPicksRv.getAdapter()).setDetailsBeans(isOnRefresh, ((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getFeeArticleListBeanList());
                 break;
-            case 1:  // 免费方案
-            case 2:  // 专家计划
+            case ContentUtil.EXPERT_MODULE_TYPE_FREE_PROGRAM:  // 免费方案
+            case ContentUtil.EXPERT_MODULE_TYPE_EXPERT_PLAN:  // 专家计划
                 binding.selectTagRv.setVisibility(View.GONE);
                 binding.masterRv.setVisibility(View.VISIBLE);
                 ExpertPicksManager.resolveExpertsAndFree(homeTabBean.getTabId(), getContext(), projectBeans, jsonObject, isOnRefresh, currentTypePosition, type);
                 ((ExpertPicksAdapter) binding.expertPicksRv.getAdapter()).setDetailsBeans(isOnRefresh, ((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getFeeArticleListBeanList());
                 break;
 
-            case 3:
+            case ContentUtil.EXPERT_MODULE_TYPE_FIRST_LAUNCH:
                 binding.selectTagRv.setVisibility(View.GONE);
                 binding.masterRv.setVisibility(View.GONE);
                 ExpertPicksManager.resolveFirstPromotedExpert(getContext(), projectBeans, jsonObject, isOnRefresh, currentTypePosition, type, homeTabBean.getTabId());
