@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.biz.BaseToolOnClickLisenter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.databinding.LayoutAnalysisResultItemBinding;
 import com.nortalin.lotterytool.databinding.LayoutAndTailDistributeItemBinding;
 import com.nortalin.lotterytool.databinding.LayoutExtendedComparisonResultsItemBinding;
@@ -280,7 +281,7 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
             Utils.clearItemDecoration(radioSwitchTableHolder.binding.contentRv);
             // Table type 1 lays the tables out in a horizontal row with no spacing. Other types
             // stack them vertically with a 6-unit VerticalItemDecoration.
-            if (radioSwitchTableBean.getTableType() == 1) {
+            if (radioSwitchTableBean.getTableType() == ContentUtil.TABLE_HORIZONTAL) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 radioSwitchTableHolder.binding.contentRv.setLayoutManager(linearLayoutManager);
@@ -309,7 +310,7 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
             valueBarHolder.binding.contentText.setText(String.valueOf(valueBarBean.getContent()));
             // 1: horizontal bar, 2: vertical bar
             switch (valueBarBean.getDirection()) {
-                case 1:
+                case ContentUtil.BAR_HORIZONTAL:
                     // Horizontal bar: the row is 30dp tall and the bar is 20dp tall. Its width
                     // comes from getWidthGDP(), which is applied directly as a pixel size.
                     linearParams.height = ConvertUtils.dp2px(30.0F);
@@ -321,7 +322,7 @@ public class BaseToolItemResultAdapter extends RecyclerView.Adapter<RecyclerView
                     params.bottomMargin = ConvertUtils.dp2px(4.0F);
                     valueBarHolder.binding.contentText.setLayoutParams(params);
                     break;
-                case 2:
+                case ContentUtil.BAR_VERTICAL:
                     // Vertical bar: the column is 150dp tall and the bar is 20dp wide. Its height
                     // comes from getWidthGDP() in pixels.
                     linearParams.height = ConvertUtils.dp2px(150.0F);
