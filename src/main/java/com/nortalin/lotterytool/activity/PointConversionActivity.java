@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.PointConversionAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.biz.OnItemClickLisenter;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.ActivityPointConversionBinding;
@@ -84,7 +85,7 @@ public class PointConversionActivity extends BaseActivity implements View.OnClic
         // Options are matched by type, not position. Type 1 exchanges points for coins and type 2
         // opens the points draw.
         switch (IntegralManager.getPointConversionBeans().get(position).getType()) {
-            case 1:
+            case ContentUtil.EXCHANGE_TYPE_TREASURE_COIN:
                 // 100 matches the amount sent in exchangeBCWCoinByPoints. The dialog confirms
                 // before any points are spent.
                 if (integral >= 100) {
@@ -111,7 +112,7 @@ public class PointConversionActivity extends BaseActivity implements View.OnClic
                     ToastUtil.showToast(this, getString(R.string.insufficient_points));
                 }
                 break;
-            case 2:
+            case ContentUtil.EXCHANGE_TYPE_LOTTERY_DRAW:
                 // The draw needs at least 20 points, and the current points are passed on to it.
                 if (integral >= 20) {
                     PointsDrawActivity.startIntent(this, integral);
