@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.CommonToolsAdapter;
 import com.nortalin.lotterytool.adapter.ToolTabAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.databinding.ActivityTool3dBinding;
 import com.nortalin.lotterytool.fragment.ToolAcValueCalculatorFragment;
@@ -93,7 +94,7 @@ public class Tool3DActivity extends BaseActivity implements View.OnClickListener
                 changePreview(tabBeans.get(position).isCanPreview() ? PREVIEW_SATE_CLOSE : PREVIEW_SATE_DISABLED);
 
                 //上报 切换其他选项页面
-                Utils.sendEventMessage("2001", "tableId", tabBeans.get(position).getTabId() + "", "isPreview", "false");
+                Utils.sendEventMessage(ContentUtil.EVENT_PREVIEW, "tableId", tabBeans.get(position).getTabId() + "", "isPreview", "false");
 
                 if (mPop != null && mPop.isShowing()) {
                     mPop.dismiss();
@@ -293,7 +294,7 @@ public class Tool3DActivity extends BaseActivity implements View.OnClickListener
                 if (list.get(binding.viewpager.getCurrentItem()).isCanPreview()) {
                     changePreview(previewSate == PREVIEW_SATE_OPEN ? PREVIEW_SATE_CLOSE : PREVIEW_SATE_OPEN);
                     //上报 分析预览按钮
-                    Utils.sendEventMessage("2001", "tableId", list.get(binding.viewpager.getCurrentItem()).getTabId() + "");
+                    Utils.sendEventMessage(ContentUtil.EVENT_PREVIEW, "tableId", list.get(binding.viewpager.getCurrentItem()).getTabId() + "");
                 }
                 break;
             case R.id.clear_img:
@@ -304,7 +305,7 @@ public class Tool3DActivity extends BaseActivity implements View.OnClickListener
                     changePreview(PREVIEW_SATE_CLOSE);
                 }
                 //上报 清空
-                Utils.sendEventMessage("2002", "tableId", ToolManager.getToolTabs(this, lotteryTypeId).get(binding.viewpager.getCurrentItem()).getTabId() + "");
+                Utils.sendEventMessage(ContentUtil.EVENT_TOOL_CLEAR, "tableId", ToolManager.getToolTabs(this, lotteryTypeId).get(binding.viewpager.getCurrentItem()).getTabId() + "");
                 break;
             case R.id.more_img://更多
                 if (mPop != null && !mPop.isShowing()) {
@@ -329,7 +330,7 @@ public class Tool3DActivity extends BaseActivity implements View.OnClickListener
                     changePreview(PREVIEW_SATE_CLOSE);
                 }
                 //上报 开始分析
-                Utils.sendEventMessage("2003", "tableId", ToolManager.getToolTabs(this, lotteryTypeId).get(binding.viewpager.getCurrentItem()).getTabId() + "");
+                Utils.sendEventMessage(ContentUtil.EVENT_TOOL_START_ANALYSIS, "tableId", ToolManager.getToolTabs(this, lotteryTypeId).get(binding.viewpager.getCurrentItem()).getTabId() + "");
                 break;
         }
     }
