@@ -17,6 +17,7 @@ import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
 import com.nortalin.lotterytool.adapter.SelectNumberAdapter;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
 import com.nortalin.lotterytool.adapter.ToolPreviewAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolShrinkBinding;
 import com.nortalin.lotterytool.dialog.BaseToolDialog;
@@ -252,7 +253,7 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
     public void onMessageEvent(MessageEvent event) {
         if (event == null || event.getMsg() == null) return;
         switch (event.getMsg()) {
-            case "1001":
+            case ContentUtil.EVENT_SAVE_BILIARY_CODE:
                 // The empty check comes first because Integer.parseInt throws
                 // NumberFormatException on an empty string. -1 stands for no item to refresh.
                 if (event.getData().get("position").toString().isEmpty()) return;
@@ -265,11 +266,11 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
                     initPreview();
                 }
                 break;
-            case "2002":
+            case ContentUtil.EVENT_TOOL_CLEAR:
                 if (!isThisTableId(event)) return;
                 initDirectlyElected();
                 break;
-            case "2001":
+            case ContentUtil.EVENT_PREVIEW:
                 if (!isThisTableId(event)) return;
                 // When isPreview is present, the visibility is not toggled. "false" hides both
                 // groups, and any other value leaves them as they are.
@@ -288,7 +289,7 @@ public class ToolShrinkFragment extends Fragment implements View.OnClickListener
                 }
                 binding.resultGroup.setVisibility(View.GONE);
                 break;
-            case "2003":
+            case ContentUtil.EVENT_TOOL_START_ANALYSIS:
                 if (!isThisTableId(event)) return;
                 binding.previewResultGroup.setVisibility(View.GONE);
                 startAnalysis();
