@@ -17,6 +17,7 @@ import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.BaseToolConditionAdapter;
 import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
 import com.nortalin.lotterytool.adapter.ToolPreviewAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolRotationMatrixBinding;
 import com.nortalin.lotterytool.databinding.LayoutResultFollowUpAnalysisBinding;
@@ -396,7 +397,7 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
         switch (messageEvent.getMsg()) {
             // position must be an integer string. Empty, or -1, means no condition changed, so
             // nothing is refreshed.
-            case "1001":
+            case ContentUtil.EVENT_SAVE_BILIARY_CODE:
                 if (messageEvent.getData().get("position").toString().isEmpty())
                     return;
                 if (Integer.parseInt(messageEvent.getData().get("position").toString()) == -1)
@@ -411,7 +412,7 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
                 break;
             // With isPreview present, only the value "false" has an effect, and it hides the
             // preview. Without the key, the preview is toggled. Both paths hide the results.
-            case "2001":
+            case ContentUtil.EVENT_PREVIEW:
                 // 改变预览结果状态
                 if (messageEvent.getData().containsKey("isPreview")) {
                     if (messageEvent.getData().get("isPreview").toString().equals("false")) {
@@ -428,11 +429,11 @@ public class ToolRotationMatrixFragment extends Fragment implements View.OnClick
                     setAppBarLayout(false);
                 }
                 break;
-            case "2002":
+            case ContentUtil.EVENT_TOOL_CLEAR:
                 // 清空数据
                 initDirectlyElected();
                 break;
-            case "2003":
+            case ContentUtil.EVENT_TOOL_START_ANALYSIS:
                 // 预览关掉，开始分析，显示结果区
                 binding.previewResultGroup.setVisibility(View.GONE);
                 startAnalysis();
