@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nortalin.lotterytool.adapter.BaseToolConditionAdapter;
 import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
 import com.nortalin.lotterytool.adapter.ToolPreviewAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolUnionLottoShrinkageBinding;
 import com.nortalin.lotterytool.databinding.LayoutResultRotationMatrixBinding;
@@ -262,7 +263,7 @@ public class ToolUnionLottoShrinkageFragment extends Fragment {
         // at once.
         if (!ToolManager.isThisTableId(event, binding.getRoot(), homeTabBean.getTabId())) return;
         switch (event.getMsg()) {
-            case "1001"://条件变化
+            case ContentUtil.EVENT_SAVE_BILIARY_CODE://条件变化
                 // A missing position (empty or -1) means the event carries no condition to
                 // refresh.
                 if (event.getData().get("position").toString().isEmpty()) return;
@@ -277,7 +278,7 @@ public class ToolUnionLottoShrinkageFragment extends Fragment {
                     initPreview();
                 }
                 break;
-            case "2001"://打开预览结果
+            case ContentUtil.EVENT_PREVIEW://打开预览结果
                 //false 隐藏
                 if (event.getData().containsKey("isPreview")) {
                     if (event.getData().get("isPreview").toString().equals("false")) {
@@ -292,10 +293,10 @@ public class ToolUnionLottoShrinkageFragment extends Fragment {
                     binding.resultLayout.setVisibility(View.GONE);
                 }
                 break;
-            case "2002"://直选
+            case ContentUtil.EVENT_TOOL_CLEAR://直选
                 initDirectlyElected();
                 break;
-            case "2003"://开始分析
+            case ContentUtil.EVENT_TOOL_START_ANALYSIS://开始分析
                 //直接隐藏
                 binding.previewResultGroup.setVisibility(View.GONE);
                 //根据结果分析
