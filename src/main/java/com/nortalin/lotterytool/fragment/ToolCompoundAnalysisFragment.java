@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolCompoundAnalysisBinding;
 import com.nortalin.lotterytool.event.MessageEvent;
@@ -208,7 +209,7 @@ public class ToolCompoundAnalysisFragment extends Fragment implements View.OnCli
         // "2002" means reset and "2003" means start analysis. EventBus delivers these to every
         // registered tab fragment, so each case first checks the tab id.
         switch (event.getMsg()) {
-            case "2002"://重置
+            case ContentUtil.EVENT_TOOL_CLEAR://重置
                 if(isThisTableId(event)){
                     switch (homeTabBean.getType()){
                         case 9:
@@ -219,7 +220,7 @@ public class ToolCompoundAnalysisFragment extends Fragment implements View.OnCli
                     }
                 }
                 break;
-            case "2003"://开始分析
+            case ContentUtil.EVENT_TOOL_START_ANALYSIS://开始分析
                 if(isThisTableId(event)){
                     assayCompoundAnalysis();
                 }
