@@ -269,7 +269,7 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
         String msg = event.getMsg();
         switch (msg) {
             // Resets this tab's form, but only for the types that have a query scope.
-            case "2002":
+            case ContentUtil.EVENT_TOOL_CLEAR:
                 if (isThisTableId(event)) {
                     int type = homeTabBean.getType();
                     if (type == 2 || type == 3 || type == 4 || type == 5) {
@@ -278,7 +278,7 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
                 }
                 break;
             // The previous result is hidden and cleared before the new request is sent.
-            case "2003":
+            case ContentUtil.EVENT_TOOL_START_ANALYSIS:
                 if (isThisTableId(event)) {
                     goneQueryResultGroup();
                     startAnalysis();
