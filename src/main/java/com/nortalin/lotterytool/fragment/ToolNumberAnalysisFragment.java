@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolNumberAnalysisBinding;
 import com.nortalin.lotterytool.event.MessageEvent;
@@ -243,7 +244,7 @@ public class ToolNumberAnalysisFragment extends Fragment {
             switch (event.getMsg()) {
                 // Clear event. For type 6 it empties the input, hides both result areas and wipes
                 // the tables. Type 7 deliberately ignores it.
-                case "2002":
+                case ContentUtil.EVENT_TOOL_CLEAR:
                     if(isThisTableId(event)){
                         switch (homeTabBean.getType()){
                             case 6:
@@ -258,7 +259,7 @@ public class ToolNumberAnalysisFragment extends Fragment {
 
                     }
                     break;
-                case "2003":
+                case ContentUtil.EVENT_TOOL_START_ANALYSIS:
                     if(isThisTableId(event)){
                         // Tables are wiped before the new requests are sent, so nothing stale can
                         // be merged with the fresh composite results. "normal" with code 33
