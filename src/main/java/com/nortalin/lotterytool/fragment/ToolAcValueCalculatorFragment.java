@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.BaseToolConditionAdapter;
 import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentAcValueCalculatorBinding;
 import com.nortalin.lotterytool.event.MessageEvent;
@@ -139,11 +140,11 @@ public class ToolAcValueCalculatorFragment extends Fragment implements View.OnCl
             if (!ToolManager.isThisTableId(event, binding.getRoot(), homeTabBean.getTabId())) return;
             switch (event.getMsg()) {
                 // clear all
-                case "2002":
+                case ContentUtil.EVENT_TOOL_CLEAR:
                     initAcValueCalculator();
                     break;
                 // start analysis
-                case "2003":
+                case ContentUtil.EVENT_TOOL_START_ANALYSIS:
                     startAnalysis();
                     break;
                 default:
