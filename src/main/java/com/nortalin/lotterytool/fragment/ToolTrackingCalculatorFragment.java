@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nortalin.lotterytool.adapter.BaseToolItemResultAdapter;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolTrackingCalculatorBinding;
 import com.nortalin.lotterytool.event.MessageEvent;
@@ -96,13 +97,13 @@ public class ToolTrackingCalculatorFragment extends Fragment {
         // "2003" runs the calculation. "2002" resets the inputs and results, but only for tabs of
         // type 10.
         switch (event.getMsg()) {
-            case "2003":
+            case ContentUtil.EVENT_TOOL_START_ANALYSIS:
                 if (!isThisTableId(event)) {
                     break;
                 }
                 assayTrackingCalculator();
                 break;
-            case "2002":
+            case ContentUtil.EVENT_TOOL_CLEAR:
                 if (!isThisTableId(event)) {
                     break;
                 }
