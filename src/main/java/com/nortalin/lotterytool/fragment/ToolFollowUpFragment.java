@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.adapter.ToolItemBaseAdapter;
+import com.nortalin.lotterytool.biz.ContentUtil;
 import com.nortalin.lotterytool.callback.BaseCallback;
 import com.nortalin.lotterytool.databinding.FragmentToolFollowUpBinding;
 import com.nortalin.lotterytool.event.MessageEvent;
@@ -233,7 +234,7 @@ public class ToolFollowUpFragment extends Fragment implements View.OnClickListen
         if(event==null||event.getMsg()==null)return;
 
         switch (event.getMsg()) {
-            case "2002"://重置
+            case ContentUtil.EVENT_TOOL_CLEAR://重置
                 if(isThisTableId(event)){
                     switch (homeTabBean.getType()){
                         // Reset only acts for type 8, while "2003" starts an analysis for any
@@ -245,7 +246,7 @@ public class ToolFollowUpFragment extends Fragment implements View.OnClickListen
                     }
                 }
                 break;
-            case "2003"://开始分析
+            case ContentUtil.EVENT_TOOL_START_ANALYSIS://开始分析
                 if(isThisTableId(event)){
                     assayFollowUp();
                 }
