@@ -588,11 +588,15 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
+        // Every button here acts on the loaded post, so taps before it loads do nothing.
+        if (postDetailsBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.content_like_btn:
                 // Only the not-liked to liked change is handled. An already liked post ignores the
                 // tap.
-                if (!isLikeLoading && postDetailsBean != null) {
+                if (!isLikeLoading) {
                     if (postDetailsBean.isLike == 0) {
                         isLikeLoading = true;
                         ApiRequestUtil.nppLike(NppPostDetailsActivity.this, LoginUtil.getUserNppToken(), postDetailsBean.tid, LoginUtil.getUserNppUid(), new ManagerCallback<Boolean>() {
@@ -619,17 +623,11 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
 
                 break;
             case R.id.comment_layout_btn:
-                if (postDetailsBean == null) {
-                    break;
-                }
                 CommentDialog dialog = new CommentDialog(this, "发表评论");
                 dialog.setListener(commentDialogOnClickListener);
                 dialog.show();
                 break;
             case R.id.collection_layout_btn:
-                if (postDetailsBean == null) {
-                    break;
-                }
                 if (postDetailsBean.isCollect) {
                     nppCollection("cancel");
                 } else {
@@ -637,9 +635,6 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.follow_btn:
-                if (postDetailsBean == null) {
-                    break;
-                }
                 if (postDetailsBean.isAttend == 1) {
                     nppUserAttend("user_unattent");
                 } else {
@@ -647,9 +642,6 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.user_home_btn:
-                if (postDetailsBean == null) {
-                    break;
-                }
                 Intent intent = new Intent(this, NppUserHomeActivity.class);
                 // REORDER_TO_FRONT brings an existing user home screen forward instead of stacking
                 // a new one.
@@ -661,9 +653,6 @@ public class NppPostDetailsActivity extends BaseActivity implements View.OnClick
                 Utils.copyToClipboard(NppPostDetailsActivity.this, postDetailsBean.shareUrl);
                 break;
             case R.id.apply_to_win:
-                if (postDetailsBean == null) {
-                    break;
-                }
                 // States other than 3 and 5 do nothing on tap.
                 if (postDetailsBean.state2 == 3) {
                     ApplyToWinDialog applyToWinDialog = new ApplyToWinDialog(this, postDetailsBean.warning);
