@@ -301,10 +301,10 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
         binding.viewFlipper.startFlipping();
     }
 
-    public void getDefaultPreferredIndicators(int type) {
+    public void getDefaultPreferredIndicators(boolean isOnRefresh, int type) {
         JSONObject json = ExpertPicksManager.getPreferredIndicatorsDefaultJson(homeTabBean.getTabId());
         Log.d(TAG, "SEND==getDefaultPreferredIndicators==type" + type + "------" + json);
-        getPreferredIndicators(json, true, type);
+        getPreferredIndicators(json, isOnRefresh, type);
     }
 
     // 预选指标
@@ -314,7 +314,7 @@ public class ExpertListNewFragment extends Fragment implements View.OnClickListe
         SortTagBean sortTagBean = ((PreferredIndicatorsBean) projectBeans.get(currentTypePosition)).getSortTagBeans().get(0);
         if (sortTagBean.getSortTypeBeans().size() == 0) {
             if (type == 0) {
-                getPreferredIndicators(ExpertPicksManager.getPreferredIndicatorsDefaultJson(homeTabBean.getTabId()), isOnRefresh, type);
+                getDefaultPreferredIndicators(isOnRefresh, type);
             }
             return;
         }
