@@ -11,8 +11,9 @@ import retrofit2.Response;
 /**
  * Callback of the requests NetManager makes. CustomGsonResponseConverter turns every reply into a
  * BaseResult, whatever the call's declared type: a success gives onSuccess with the reply's data,
- * a reply the server marks as failed gives onFail (the BaseResult holds the server's code and
- * message), and a request that gets no readable reply gives onFailure.
+ * a reply the server marks as failed (or does not mark as a success) gives onFail (the BaseResult
+ * holds the server's code and message), and a request that gets no readable reply gives onFailure.
+ * Each reply's own BaseResult says which, so replies that overlap keep their own status.
  */
 public abstract class BaseCallback<T> implements Callback<T> {
     private static final String TAG = "BaseCallback";
@@ -23,7 +24,7 @@ public abstract class BaseCallback<T> implements Callback<T> {
         Object body = response.body();
         if (!(body instanceof BaseResult)) {
             onFailure(call, new Exception("HTTP " + response.code() + " " + response.message()));
-        } else if (BaseResult.isSuccess()) {
+        } else if (((BaseResult) body).isSuccess()) {
             onSuccess((T) ((BaseResult) body).getData());
         } else {
             onFail((Call<BaseResult>) (Call<?>) call, (Response<BaseResult>) (Response<?>) response);

@@ -4,23 +4,23 @@ import org.json.JSONObject;
 
 /**
  * A reply of the server as CustomGsonResponseConverter unwraps it: code and message, and data, the
- * reply's payload (a list or a plain value is wrapped as {"re": ...}). Whether the last reply was a
- * success is kept in one static flag, which BaseCallback reads.
+ * reply's payload (a list or a plain value is wrapped as {"re": ...}), and whether this reply was a
+ * success, which BaseCallback reads.
  */
 public class BaseResult {
 
-    private static boolean isSuccess;
+    private boolean isSuccess;
 
     private int code;
     private String msg;
     private JSONObject data;
 
-    public static boolean isSuccess() {
+    public boolean isSuccess() {
         return isSuccess;
     }
 
-    public static void setIsSuccess(boolean isSuccess) {
-        BaseResult.isSuccess = isSuccess;
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
     }
 
     public int getCode() {

@@ -56,7 +56,7 @@ public class CustomGsonResponseConverter<T> implements Converter<ResponseBody, T
                         result.setMsg("isSuccess");
                     }
                     result.setCode(jsonObject.getInt("code"));
-                    BaseResult.setIsSuccess(jsonObject.getBoolean("isSuccess"));
+                    result.setIsSuccess(jsonObject.getBoolean("isSuccess"));
                     if (jsonObject.getString("data").equals("null")){
                         result.setData(new JSONObject());
                         return (T) result;
@@ -77,7 +77,7 @@ public class CustomGsonResponseConverter<T> implements Converter<ResponseBody, T
                 }else if(jsonObject.has("code")&&jsonObject.has("body")){
                     result.setMsg(jsonObject.getString("msg"));
                     result.setCode(jsonObject.getInt("code"));
-                    BaseResult.setIsSuccess(jsonObject.getInt("code") == 0);
+                    result.setIsSuccess(jsonObject.getInt("code") == 0);
                     result.setData(jsonObject.getJSONObject("body"));
                     return (T) result;
                 }else{

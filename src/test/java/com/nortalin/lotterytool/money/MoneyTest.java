@@ -152,6 +152,27 @@ public class MoneyTest {
     }
 
     @Test
+    public void aSecondSignInTappedWhileTheCentreLoadsLeavesTheCentreShown() throws Exception {
+        freshUser(0, 120, 0);
+        SignInCenterActivity first = TestApp.open(SignInCenterActivity.class);
+        TestApp.idleUntil("the sign-in centre", () -> TestApp.texts(first).contains("我的积分：120"));
+        first.findViewById(R.id.immediate_sign_in_btn).performClick();
+        TestApp.idleUntil("the sign-in", () -> TestApp.texts(first).contains("我的积分：122"));
+
+        // Holding the store keeps the centre's reply back until the screen is up; it then arrives
+        // before the tap's refusal, and both before the screen handles either.
+        SignInCenterActivity sign;
+        synchronized (store()) {
+            sign = TestApp.open(SignInCenterActivity.class);
+        }
+        Thread.sleep(1000);
+        sign.findViewById(R.id.immediate_sign_in_btn).performClick();
+        Thread.sleep(1000);
+        TestApp.idleUntil("the refusal", () -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the centre: " + TestApp.texts(sign), TestApp.texts(sign).contains("我的积分：122"));
+    }
+
+    @Test
     public void aWechatRechargeStaysUnpaidAndAddsNoCoins() throws Exception {
         Store.User u = freshUser(50, 0, 0);
         RechargeActivity recharge = TestApp.open(RechargeActivity.class);
