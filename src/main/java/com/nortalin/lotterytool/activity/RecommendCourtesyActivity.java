@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -130,7 +129,7 @@ public class RecommendCourtesyActivity extends BaseActivity implements View.OnCl
 
     /**
      * Runs on a new thread so compressing and writing the image stays off the UI thread; each
-     * Toast there needs a Looper on this thread, hence Looper.prepare first.
+     * Toast is posted to the UI thread, so the thread ends and closes the stream.
      */
     private void SaveImage() {
         //子线程的操作
@@ -140,9 +139,7 @@ public class RecommendCourtesyActivity extends BaseActivity implements View.OnCl
                     Uri insertUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
                     String imgUrl = insertUri.toString();
                     if (TextUtils.isEmpty(imgUrl)) {  //通过insertUri判断是否获取到insert地址
-                        Looper.prepare();
-                        Toast.makeText(RecommendCourtesyActivity.this, "保存失败！", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        runOnUiThread(() -> Toast.makeText(RecommendCourtesyActivity.this, "保存失败！", Toast.LENGTH_SHORT).show());
                         return;
                     }
 
@@ -150,14 +147,10 @@ public class RecommendCourtesyActivity extends BaseActivity implements View.OnCl
                     // JPEG quality 90 on a 0 to 100 scale.
                     boolean isSuccessful = screenshotBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);  //将Bitmap压缩写入输出流
                     if (isSuccessful) {  //如果返回true,表示图像压缩已成功
-                        Looper.prepare();
-                        Toast.makeText(RecommendCourtesyActivity.this, "保存成功！", Toast.LENGTH_SHORT).show();
+                        runOnUiThread(() -> Toast.makeText(RecommendCourtesyActivity.this, "保存成功！", Toast.LENGTH_SHORT).show());
                         dialog.dismiss();
-                        Looper.loop();
                     } else {
-                        Looper.prepare();
-                        Toast.makeText(RecommendCourtesyActivity.this, "保存失败！", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        runOnUiThread(() -> Toast.makeText(RecommendCourtesyActivity.this, "保存失败！", Toast.LENGTH_SHORT).show());
                     }
                     outputStream.close();  //关闭输出流
                 } catch (Exception e) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,9 +52,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.MoneyArea;
 import stubserver.Store;
@@ -322,5 +326,25 @@ public class MoneyTest {
         assertEquals("您已填写过邀请码", ShadowToast.getTextOfLatestToast());
         assertEquals(20, inviter.points);
         assertFalse(invitee.invitedCode);
+    }
+
+    @Test
+    public void savingTheInvitationImageClosesTheFile() throws Exception {
+        freshUser(0, 0, 0);
+        RecommendCourtesyActivity courtesy = TestApp.open(RecommendCourtesyActivity.class);
+        AtomicBoolean closed = new AtomicBoolean();
+        shadowOf(courtesy.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(courtesy.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"),
+                new ByteArrayOutputStream() {
+                    @Override
+                    public void close() {
+                        closed.set(true);
+                    }
+                });
+        courtesy.findViewById(R.id.invite_tv).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept_tv).performClick();
+        TestApp.idleUntil("the image saved", closed::get);
+        TestApp.idleUntil("the toast", () -> "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
