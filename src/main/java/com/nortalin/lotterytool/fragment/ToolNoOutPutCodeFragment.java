@@ -27,6 +27,7 @@ import com.nortalin.lotterytool.model.BaseToolResultItemBean;
 import com.nortalin.lotterytool.model.CombinationTypeBean;
 import com.nortalin.lotterytool.model.NearYearBean;
 import com.nortalin.lotterytool.model.NotOutPutCodeBean;
+import com.nortalin.lotterytool.model.NotOutPutCodeResultBean;
 import com.nortalin.lotterytool.model.RadioBean;
 import com.nortalin.lotterytool.model.RangeYearDateBean;
 import com.nortalin.lotterytool.model.ToolTabBean;
@@ -46,9 +47,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Tool-tab screen whose form state lives in the NotOutPutCodeBean held by homeTabBean. The latest
- * query result is held by ToolResultManager and read through static calls, so every instance of
- * this fragment sees the same last result.
+ * Tool-tab screen whose form state lives in the NotOutPutCodeBean held by homeTabBean. Each
+ * instance keeps the result of its own last query, as parsed by ToolResultManager.
  */
 public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickListener {
 
@@ -61,6 +61,7 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
     private BaseToolItemResultAdapter spanAdapter;
     private BaseToolItemResultAdapter typeAdapter;
     private String lastDateNumber = "2023001";
+    private NotOutPutCodeResultBean queryResult;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -151,24 +152,24 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
     }
 
     public void changeResultRecyclerAdapter(int type) {
-        // Nothing is shown until an analysis response has been parsed into ToolResultManager.
-        if (ToolResultManager.getNumberForNotShowUpOf3D() == null) {
+        // Nothing is shown until this tab's analysis response has been parsed.
+        if (queryResult == null) {
             return;
         } else {
             switch (type) {
                 case 1:
                     // Type 1 is laid out as an 11-column grid, and the other distributions as a
                     // plain list.
-                    bindAdapter(defaultAdapter, ToolResultManager.getNumberForNotShowUpOf3D().getDefaultDistribute(), true);
+                    bindAdapter(defaultAdapter, queryResult.getDefaultDistribute(), true);
                     break;
                 case 2:
-                    bindAdapter(defaultAdapter, ToolResultManager.getNumberForNotShowUpOf3D().getAndTailDistribute(), false);
+                    bindAdapter(defaultAdapter, queryResult.getAndTailDistribute(), false);
                     break;
                 case 3:
-                    bindAdapter(defaultAdapter, ToolResultManager.getNumberForNotShowUpOf3D().getSpanDistribute(), false);
+                    bindAdapter(defaultAdapter, queryResult.getSpanDistribute(), false);
                     break;
                 case 4:
-                    bindAdapter(defaultAdapter, ToolResultManager.getNumberForNotShowUpOf3D().getTypeDistribute(), false);
+                    bindAdapter(defaultAdapter, queryResult.getTypeDistribute(), false);
                     break;
             }
         }
@@ -292,9 +293,9 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
         // Clearing happens only while the result group is visible, so repeated calls are no-ops.
         if (binding.queryResultGroup.getVisibility() == View.VISIBLE) {
             binding.queryResultGroup.setVisibility(View.GONE);
-            // Result-type selections are reset against the shared result, so the next result opens
+            // Result-type selections are reset against this tab's result, so the next result opens
             // unselected.
-            ToolResultManager.clearNoOutPutCode(((NotOutPutCodeBean) homeTabBean.getResultData()).getResultsTypeBeans(), ToolResultManager.getNumberForNotShowUpOf3D());
+            ToolResultManager.clearNoOutPutCode(((NotOutPutCodeBean) homeTabBean.getResultData()).getResultsTypeBeans(), queryResult);
 
             if (binding.resultsTypeRecycler.getAdapter() != null) {
                 binding.resultsTypeRecycler.getAdapter().notifyDataSetChanged();
@@ -516,9 +517,10 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
         // The response is parsed into ToolResultManager first, because every read below goes
         // through it.
         ToolResultManager.resolveNumberForNotShowUpOf3D(responseData);
+        queryResult = ToolResultManager.getNumberForNotShowUpOf3D();
 
-        binding.notesText.setText(ToolResultManager.getNumberForNotShowUpOf3D().getAllCount());
-        binding.moneyText.setText(ToolResultManager.getNumberForNotShowUpOf3D().getAllMoney());
+        binding.notesText.setText(queryResult.getAllCount());
+        binding.moneyText.setText(queryResult.getAllMoney());
 
         // A fresh result always opens on the type 1 grid.
         changeResultRecyclerAdapter(1);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
@@ -118,6 +120,26 @@ public class Tools3DTest {
         assertTrue(listed.stream().noneMatch(seen::contains));
         assertEquals("" + listed.size(), ((TextView) page.findViewById(R.id.notes_text)).getText().toString());
         assertEquals("" + listed.size() * 2, ((TextView) page.findViewById(R.id.money_text)).getText().toString());
+    }
+
+    @Test
+    public void notShownKeepsItsOwnTailsAfterAnotherTabQueried() {
+        screen = new ToolScreen(1, "福彩3D");
+        View page = screen.tab(1);
+        ToolScreen.tap(page.findViewById(R.id.number_recycler), "365");
+        screen.start();
+        TestApp.idleUntil("the numbers", () -> page.findViewById(R.id.query_result_group).getVisibility() == View.VISIBLE);
+        View duplex = screen.tab(2);
+        ToolScreen.tap(duplex.findViewById(R.id.number_recycler), "1", 0);
+        ToolScreen.tap(duplex.findViewById(R.id.number_recycler), "2", 1);
+        ToolScreen.tap(duplex.findViewById(R.id.number_recycler), "3", 2);
+        screen.start();
+        TestApp.idleUntil("the 123", () -> duplex.findViewById(R.id.query_result_group).getVisibility() == View.VISIBLE);
+
+        screen.tab(1);
+        ToolScreen.tap(page.findViewById(R.id.results_type_recycler), "和尾分布");
+        // the numbers none of 365 draws had end in every tail, not only the 6 of the other tab's 123
+        assertEquals(10, ((RecyclerView) page.findViewById(R.id.content_rv)).getAdapter().getItemCount());
     }
 
     @Test
