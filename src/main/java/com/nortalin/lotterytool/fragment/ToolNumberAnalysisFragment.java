@@ -386,12 +386,14 @@ public class ToolNumberAnalysisFragment extends Fragment {
      * @param type  结果分类类型
      */
     public void getNumberAnalysisOf3DGroup(JSONObject jsonObject, int type) {
-        // The loading dialog is dismissed on success, failure and error responses alike. Any new
-        // branch must dismiss it too.
+        // The loading dialog is dismissed on success, failure and error responses alike, unless the
+        // activity has gone and cleared it. Any new branch must dismiss it too.
         Utils.showLoadingDialog(getContext());
         NetManager.getNumberAnalysisGroup(parentTabId,jsonObject, new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
+                // A reply that arrives after the fragment has left its activity is dropped.
+                if (getContext() == null) return;
                 Log.d(TAG, "GET JSONObject" + result);
                 binding.resultLayout.setVisibility(View.VISIBLE);
                 binding.layoutLastAnalysis.getRoot().setVisibility(View.VISIBLE);
@@ -444,6 +446,7 @@ public class ToolNumberAnalysisFragment extends Fragment {
         NetManager.getNumberAnalysisFollow(parentTabId,jsonObject, new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
+                if (getContext() == null) return;
                 Log.d(TAG, "GET JSONObject" + result);
                 followResult(result,type);
                 Utils.dismissLoadingDialog();
@@ -477,6 +480,7 @@ public class ToolNumberAnalysisFragment extends Fragment {
         NetManager.getPreNumberAnalysisGroup(parentTabId,jsonObject, new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
+                if (getContext() == null) return;
                 Log.d(TAG, "GET===" + result.toString());
                 // The follow area is shown first, then results are written into the follow list,
                 // not the group list.
@@ -511,6 +515,7 @@ public class ToolNumberAnalysisFragment extends Fragment {
         NetManager.getPreNumberAnalysisHistory(parentTabId,jsonObject, new BaseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
+                if (getContext() == null) return;
                 // Here the dialog is dismissed before rendering, so a rendering failure leaves no
                 // dialog on screen.
                 Utils.dismissLoadingDialog();

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.LotteryArea;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -156,6 +157,17 @@ public class Tools3DTest {
         long times = drawn(3000).stream().filter(d -> sorted(d).equals("123")).count();
         assertEquals("" + times, ((TextView) page.findViewById(R.id.group_text)).getText().toString());
         assertEquals("号码123的分析结果", ((TextView) page.findViewById(R.id.number_analysis_result_text)).getText().toString());
+    }
+
+    @Test
+    public void aTestNumberReplyAfterLeavingTheScreenIsDropped() {
+        screen = new ToolScreen(1, "福彩3D");
+        View page = screen.tab(6);
+        ((TextView) page.findViewById(R.id.number_edit)).setText("123");
+        screen.start();
+        TestApp.closeAll();
+        // the replies arrive after the screen has gone, and must not crash the app
+        TestApp.idle(Duration.ofSeconds(1));
     }
 
     @Test
