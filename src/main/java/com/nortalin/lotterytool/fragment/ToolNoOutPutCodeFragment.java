@@ -409,8 +409,8 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
 
 
     public void numberForNotShowUpOf3D(JSONObject object) {
-        // Every callback path must dismiss the dialog. On success this happens at the end of
-        // updateQueryScope.
+        // Every callback path must dismiss the dialog, unless the activity has gone and cleared it.
+        // On success this happens at the end of updateQueryScope.
         Utils.showLoadingDialog(getContext());
         // parentTabId stays at -1 unless the "homeTabId" argument was supplied.
         NetManager.getNumberForNotShowUp(parentTabId, object, new BaseCallback<JSONObject>() {
@@ -513,6 +513,8 @@ public class ToolNoOutPutCodeFragment extends Fragment implements View.OnClickLi
 
 
     public void updateQueryScope(JSONObject responseData) {
+        // A reply that arrives after the fragment has left its activity is dropped.
+        if (getContext() == null) return;
         Log.d(TAG, responseData.toString());
         // The response is parsed into ToolResultManager first, because every read below goes
         // through it.

@@ -144,6 +144,17 @@ public class Tools3DTest {
     }
 
     @Test
+    public void aNotShownReplyAfterLeavingTheScreenIsDropped() {
+        screen = new ToolScreen(1, "福彩3D");
+        View page = screen.tab(1);
+        ToolScreen.tap(page.findViewById(R.id.number_recycler), "365");
+        screen.start();
+        TestApp.closeAll();
+        // the reply arrives after the screen has gone, and must not crash the app
+        TestApp.idle(Duration.ofSeconds(1));
+    }
+
+    @Test
     public void numberAnalysisCountsTheTypedGroupInTheHistory() {
         screen = new ToolScreen(1, "福彩3D");
         View page = screen.tab(5);
