@@ -160,6 +160,9 @@ public class MyNppCollectionActivity extends BaseActivity {
                 // errCode 2 or -1 counts as "no more items" rather than an error.
                 if (errCode == 2 || errCode == -1){
                     if (isOnRefresh){
+                        nppCollectionInfoBeanList.clear();
+                        page = 1;
+                        adapter.notifyDataSetChanged();
                         binding.refreshLayout.finishRefresh();
                         showNoCollection();
                     }else {

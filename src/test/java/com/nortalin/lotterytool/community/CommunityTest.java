@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortalin.lotterytool.AppRunner;
 import com.nortalin.lotterytool.R;
 import com.nortalin.lotterytool.TestApp;
+import com.nortalin.lotterytool.activity.MyNppCollectionActivity;
 import com.nortalin.lotterytool.activity.MyNppFollowActivity;
 import com.nortalin.lotterytool.activity.MyNppMessageActivity;
 import com.nortalin.lotterytool.activity.NppActivity;
@@ -28,7 +31,9 @@ import com.nortalin.lotterytool.activity.NppPostDetailsActivity;
 import com.nortalin.lotterytool.activity.NppSearchActivity;
 import com.nortalin.lotterytool.activity.NppUserHomeActivity;
 import com.nortalin.lotterytool.activity.PostNppActivity;
+import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.model.UserBean;
+import com.nortalin.lotterytool.util.ApiRequestUtil;
 import com.nortalin.lotterytool.util.LoginUtil;
 
 import org.junit.Test;
@@ -150,6 +155,42 @@ public class CommunityTest {
         TestApp.idleUntil("followed", () -> shownText(topic, R.id.heart_tv).equals("已关注"));
         Activity follows = TestApp.open(MyNppFollowActivity.class);
         TestApp.idleUntil("the author in my follows", () -> TestApp.texts(follows).contains(author));
+    }
+
+    @Test
+    public void refreshingAfterTheLastCollectionIsCancelledElsewhereEmptiesTheList() {
+        enter();
+        boolean[] done = new boolean[1];
+        ManagerCallback<Boolean> callback = new ManagerCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                done[0] = true;
+            }
+        };
+        ApiRequestUtil.nppCollection(RuntimeEnvironment.getApplication(), "add", LoginUtil.getUserNppToken(), 4, LoginUtil.getUserNppUid(), callback);
+        TestApp.idleUntil("collected", () -> done[0]);
+        Activity mine = TestApp.open(MyNppCollectionActivity.class);
+        RecyclerView rv = mine.findViewById(R.id.recyclerView);
+        TestApp.idleUntil("the collection listed", () -> rv.getChildCount() == 1);
+        done[0] = false;
+        ApiRequestUtil.nppCollection(RuntimeEnvironment.getApplication(), "cancel", LoginUtil.getUserNppToken(), 4, LoginUtil.getUserNppUid(), callback);
+        TestApp.idleUntil("cancelled", () -> done[0]);
+        // Pulls the list down, as a user does to refresh it.
+        View layout = mine.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 20; y <= 400; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, 100, 400, 0));
+        TestApp.idleUntil("the empty layout", () -> mine.findViewById(R.id.no_attention_layout).getVisibility() == View.VISIBLE);
+        TestApp.idle(Duration.ofMillis(500));
+        assertEquals(0, rv.getChildCount());
     }
 
     @Test
