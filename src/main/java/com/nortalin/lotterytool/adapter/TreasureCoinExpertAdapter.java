@@ -1,5 +1,6 @@
 package com.nortalin.lotterytool.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -115,7 +116,11 @@ public class TreasureCoinExpertAdapter extends RecyclerView.Adapter<TreasureCoin
             holder.timer = new CountDownTimer(countTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    if (context != null) {
+                    // Once the screen is destroyed the countdown stops, so it no longer holds the
+                    // screen and its rows until the deadline.
+                    if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                        cancel();
+                    } else if (context != null) {
                         holder.binding.itemHourTv.setText(AppUtil.getMillisToHours(millisUntilFinished));
                         holder.binding.itemMinTv.setText(AppUtil.getMillisToMinutes(millisUntilFinished));
                         holder.binding.itemSecTv.setText(AppUtil.getMillisToSeconds(millisUntilFinished));

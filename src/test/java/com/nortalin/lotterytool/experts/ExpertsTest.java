@@ -13,7 +13,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,23 +32,29 @@ import com.nortalin.lotterytool.activity.MyReleaseActivity;
 import com.nortalin.lotterytool.activity.PaymentActivity;
 import com.nortalin.lotterytool.activity.PostArticleNewActivity;
 import com.nortalin.lotterytool.activity.TreasureCoinExpertDetailsActivity;
+import com.nortalin.lotterytool.adapter.TreasureCoinExpertAdapter;
 import com.nortalin.lotterytool.callback.ManagerCallback;
 import com.nortalin.lotterytool.dialog.SeeNumberDialog;
+import com.nortalin.lotterytool.model.TreasureCoinExpertBean;
 import com.nortalin.lotterytool.model.TreasureCoinExpertDetailsBean;
 import com.nortalin.lotterytool.util.ApiRequestUtil;
 import com.nortalin.lotterytool.util.LoginUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -85,6 +93,26 @@ public class ExpertsTest {
         TestApp.idleUntil("the followed label", () -> TestApp.texts(main).contains("已关注"));
         TestApp.shown(main.getWindow().getDecorView(), R.id.follow_text).performClick();
         TestApp.idleUntil("the unfollow", () -> !TestApp.server().store().follows.get(u.id).contains(2001L));
+    }
+
+    @Test
+    public void aPlanRowsCountdownStopsWhenItsScreenIsDestroyed() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity a = screen.get();
+        TreasureCoinExpertBean bean = new TreasureCoinExpertBean();
+        bean.createTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+        bean.deadTime = TimeUtils.millis2String(System.currentTimeMillis() + 3_600_000, "yyyy-MM-dd HH:mm:ss");
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        list.setAdapter(new TreasureCoinExpertAdapter(a, new ArrayList<>(List.of(bean))));
+        a.setContentView(list);
+        TestApp.idleUntil("the row", () -> list.getChildCount() == 1);
+        TextView seconds = list.getChildAt(0).findViewById(R.id.item_sec_tv);
+        TestApp.idleUntil("the countdown", () -> seconds.getText().length() > 0);
+        screen.pause().stop().destroy();
+        seconds.setText("gone");
+        TestApp.idle(Duration.ofMillis(3000));
+        assertEquals("gone", seconds.getText().toString());
     }
 
     @Test
