@@ -67,10 +67,11 @@ public class FeeExpertHistoryResultAdapter extends RecyclerView.Adapter<FeeExper
         // Appending "" selects the CharSequence overload of setText. A bare int would be read as a
         // string resource id.
         holder.binding.historyQiTv.setText(bean.qi + "");
-        // When isDialogShow is 1, tapping the content opens SeeNumberDialog with the raw content
-        // and feeItemName. For any other value the content is rendered inline as HTML and is not
-        // clickable.
+        // When isDialogShow is 1, the content cell shows the see-number label, and tapping it opens
+        // SeeNumberDialog with the raw content and feeItemName. For any other value the content is
+        // rendered inline as HTML and is not clickable.
         if (bean.isDialogShow == 1) {
+            holder.binding.historyContentTv.setText(context.getString(R.string.see_number));
             holder.binding.historyContentTv.setClickable(true);
             holder.binding.historyContentTv.setOnClickListener(new View.OnClickListener() {
                 @Override

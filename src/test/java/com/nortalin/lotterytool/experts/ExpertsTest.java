@@ -198,6 +198,15 @@ public class ExpertsTest {
     }
 
     @Test
+    public void aRecordWhoseNumbersOpenInADialogShowsTheSeeNumbersLabel() {
+        FeeExpertHomeActivity home = TestApp.open(FeeExpertHomeActivity.class, new Intent().putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_ID, 2001L)
+                .putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_LOTTERY_ID, 1).putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_FEE_ITEM_ID, 105));
+        RecyclerView history = home.findViewById(R.id.history_rv);
+        TestApp.idleUntil("the history", () -> history.getChildCount() > 0);
+        assertEquals("查看号码", ((TextView) history.getChildAt(0).findViewById(R.id.history_content_tv)).getText().toString());
+    }
+
+    @Test
     public void twoFiltersTappedBeforeTheFirstReplyListThePicksOnce() {
         ExpertPicksActivity picks = TestApp.open(ExpertPicksActivity.class);
         RecyclerView indicators = picks.findViewById(R.id.select_index_rv);
