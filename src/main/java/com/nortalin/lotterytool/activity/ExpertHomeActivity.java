@@ -95,6 +95,7 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onNewIntent(Intent intent) {
+        masterID = intent.getLongExtra(EXPERT_HOME_ACTIVITY_MASTER_INFO, 0);
         initData();
         super.onNewIntent(intent);
     }

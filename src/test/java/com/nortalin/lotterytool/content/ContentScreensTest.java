@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -181,6 +182,15 @@ public class ContentScreensTest {
         TestApp.shown(follow.getWindow().getDecorView(), R.id.follow_tv).performClick();
         TestApp.idleUntil("the unfollow", () -> !store.follows.get(userId).contains(2001L)
                 && !TestApp.texts(follow).contains("福彩3D王"));
+    }
+
+    @Test
+    public void anExpertHomeBroughtBackForAnotherExpertShowsHim() {
+        ExpertHomeActivity home = TestApp.open(ExpertHomeActivity.class, new Intent().putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 2001L));
+        waitFor(home, "福彩3D王");
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home,
+                new Intent(home, ExpertHomeActivity.class).putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 2002L));
+        TestApp.idleUntil("the other expert", () -> "双色球达人".contentEquals(((TextView) home.findViewById(R.id.nick_name_tv)).getText()));
     }
 
     @Test
