@@ -428,7 +428,8 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
         if (messageEvent == null || messageEvent.getMsg() == null) {
             return;
         }
-        if (messageEvent.getMsg().equals("FollowStatusChange")) {
+        // Before the page has loaded there is nothing to update; the load brings the current state.
+        if (messageEvent.getMsg().equals("FollowStatusChange") && expertHomeBean != null) {
             expertHomeBean.basicMasterInfo.fanNum = Integer.parseInt(messageEvent.getData().get("focus").toString());
             expertHomeBean.isFocused = Integer.parseInt(messageEvent.getData().get("isFocus").toString());
             setFollowStateChange();

@@ -41,9 +41,13 @@ import com.nortalin.lotterytool.activity.SearchActivity;
 import com.nortalin.lotterytool.activity.TQGalleryActivity;
 import com.nortalin.lotterytool.activity.TQGalleryClassDetailsActivity;
 import com.nortalin.lotterytool.activity.TQGalleryDetailsActivity;
+import com.nortalin.lotterytool.event.MessageEvent;
 import com.nortalin.lotterytool.model.ClassBean;
 import com.nortalin.lotterytool.util.AppUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -191,6 +195,33 @@ public class ContentScreensTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home,
                 new Intent(home, ExpertHomeActivity.class).putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 2002L));
         TestApp.idleUntil("the other expert", () -> "双色球达人".contentEquals(((TextView) home.findViewById(R.id.nick_name_tv)).getText()));
+    }
+
+    @Test
+    public void aFollowChangedElsewhereWhileTheExpertHomeHasNotLoadedIsIgnored() {
+        // No expert has this id, so the page never loads.
+        ExpertHomeActivity home = TestApp.open(ExpertHomeActivity.class, new Intent().putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 9L));
+        TestApp.idleUntil("the failed load", () -> !home.findViewById(R.id.loading_view).isShown());
+        Failures failures = new Failures();
+        EventBus.getDefault().register(failures);
+        try {
+            MessageEvent event = new MessageEvent("FollowStatusChange");
+            event.setData(new java.util.HashMap<>(java.util.Map.of("focus", 1, "isFocus", 1)));
+            EventBus.getDefault().post(event);
+            assertEquals(null, failures.thrown);
+        } finally {
+            EventBus.getDefault().unregister(failures);
+        }
+    }
+
+    /** What a subscriber threw, as EventBus reports it. */
+    public static class Failures {
+        Throwable thrown;
+
+        @Subscribe
+        public void on(SubscriberExceptionEvent event) {
+            thrown = event.throwable;
+        }
     }
 
     @Test
