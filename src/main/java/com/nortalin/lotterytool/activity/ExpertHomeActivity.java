@@ -379,6 +379,10 @@ public class ExpertHomeActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.follow_btn:
                 if (userBean != null && !AppUtil.isEmpty(userBean.token)) {
+                    // Until the page has loaded there is no master to follow.
+                    if (expertHomeBean == null) {
+                        break;
+                    }
                     if (expertHomeBean.isFocused == 0) {
                         addFollow();
                     } else {

@@ -225,6 +225,15 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void followTappedOnAnExpertHomeThatFailedToLoadDoesNothing() {
+        TestApp.login(newUser(), PASSWORD);
+        ExpertHomeActivity home = TestApp.open(ExpertHomeActivity.class, new Intent().putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 9L));
+        TestApp.idleUntil("the failed load", () -> !home.findViewById(R.id.loading_view).isShown());
+        home.findViewById(R.id.follow_btn).performClick();
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void anExpertUnfollowedElsewhereLeavesTheListOnARefresh() throws Exception {
         Store store = TestApp.server().store();
         long userId = newUserFollowing2001();
