@@ -202,6 +202,7 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
     @Override
     protected void onNewIntent(Intent intent) {
         // Reloads when an existing instance is brought back instead of recreated.
+        setIntent(intent);
         initData();
         super.onNewIntent(intent);
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nortalin.lotterytool.AppRunner;
@@ -298,6 +299,16 @@ public class ExpertsTest {
                 return ((java.util.List<?>) store.favourites).stream().anyMatch(f -> com.google.gson.JsonParser.parseString(String.valueOf(f)).getAsJsonObject().get("userId").getAsLong() == u.id);
             }
         });
+    }
+
+    @Test
+    public void aPlanPageBroughtBackForAnotherPlanShowsIt() {
+        freshUser(0);
+        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
+        TestApp.idleUntil("the plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(plan,
+                new Intent(plan, TreasureCoinExpertDetailsActivity.class).putExtra("articleId", 6L));
+        TestApp.idleUntil("the other plan", () -> TestApp.texts(plan).contains("10.0宝币解锁"));
     }
 
     /** The plan's content as the server sends it to the logged-in user (the screen hides it by flags). */
