@@ -75,6 +75,7 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
     private UserBean userBean;
     private TreasureCoinExpertDetailsBean detailsBean;
     private MHandler mHandler;
+    private CountDownTimer countDownTimer;
 
     /**
      * Holds 10, 20 or 50. updateHistoricalPeriod styles only these values, and the request uses
@@ -677,7 +678,7 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
         binding.amountTv.setText(detailsBean.expertArticleBean.newAmount + "宝币解锁");
         binding.qiTv.setText(detailsBean.expertArticleBean.qi + "期");
 
-        // Each call starts a new timer toward deadTime.
+        // Each call cancels the running timer and starts a new one toward deadTime.
         startCountDownTime();
     }
 
@@ -717,6 +718,9 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
         // per second down from there.
         long saleEndTime = TimeUtils.string2Millis(detailsBean.expertArticleBean.deadTime, "yyyy-MM-dd HH:mm:ss");
         long startTime = TimeUtils.getTimeSpan(saleEndTime, System.currentTimeMillis(), TimeConstants.MSEC);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // A deadline already passed shows 00 for hours, minutes and seconds and starts no timer.
         if (startTime < 0) {
             binding.itemHourTv.setText(AppUtil.getMillisToHours(0));
@@ -724,11 +728,10 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
             binding.itemSecTv.setText(AppUtil.getMillisToSeconds(0));
             return;
         }
-        new CountDownTimer(startTime, 1000) {
+        countDownTimer = new CountDownTimer(startTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // The timer is not cancelled when the screen closes, so each tick checks
-                // isFinishing before writing to views.
+                // onDestroy cancels the timer; until then a finishing screen skips the ticks.
                 if (!isFinishing()) {
                     binding.itemHourTv.setText(AppUtil.getMillisToHours(millisUntilFinished));
                     binding.itemMinTv.setText(AppUtil.getMillisToMinutes(millisUntilFinished));
@@ -956,6 +959,9 @@ public class TreasureCoinExpertDetailsActivity extends BaseActivity implements V
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -309,6 +312,32 @@ public class ExpertsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(plan,
                 new Intent(plan, TreasureCoinExpertDetailsActivity.class).putExtra("articleId", 6L));
         TestApp.idleUntil("the other plan", () -> TestApp.texts(plan).contains("10.0宝币解锁"));
+    }
+
+    @Test
+    public void aPlanPageReloadedOrClosedLeavesNoOldCountdownTicking() {
+        freshUser(0);
+        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
+        TestApp.idleUntil("the plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        assertEquals(1, countdowns());
+        plan.findViewById(R.id.member_view_layout).performClick();
+        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, null);
+        TestApp.idleUntil("the reload", () -> !plan.findViewById(R.id.loading_view).isShown());
+        assertEquals(1, countdowns());
+        TestApp.closeAll();
+        assertEquals(0, countdowns());
+    }
+
+    /** The plan page's countdown timers waiting on the main looper for their next tick. */
+    static int countdowns() {
+        int n = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getTarget() != null && m.getTarget().getClass().getName().equals("android.os.CountDownTimer$1")
+                    && ReflectionHelpers.getField(m.getTarget(), "this$0").getClass().getName().startsWith(TreasureCoinExpertDetailsActivity.class.getName())) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** The plan's content as the server sends it to the logged-in user (the screen hides it by flags). */
