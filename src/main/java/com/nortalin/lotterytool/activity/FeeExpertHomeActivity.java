@@ -767,9 +767,10 @@ public class FeeExpertHomeActivity extends BaseActivity implements View.OnClickL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event != null && event.getMsg() != null && event.getMsg().equals("FollowStatusChange")) {
-            // Keeps follow state in sync with other screens. The event's "focus" and "isFocus"
-            // values must be integer text, or parseInt throws.
+        if (event != null && event.getMsg() != null && event.getMsg().equals("FollowStatusChange") && feeExpertHomeBean != null) {
+            // Keeps follow state in sync with other screens once the page has loaded (the load
+            // brings the current state). The event's "focus" and "isFocus" values must be integer
+            // text, or parseInt throws.
             feeExpertHomeBean.feeExpertInfoBean.focus = Integer.parseInt(event.getData().get("focus").toString());
             feeExpertHomeBean.feeExpertInfoBean.isFocus = Integer.parseInt(event.getData().get("isFocus").toString());
             setFollowStateChange();

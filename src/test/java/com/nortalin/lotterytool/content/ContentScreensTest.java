@@ -31,6 +31,7 @@ import com.nortalin.lotterytool.activity.ClassListDetailsActivity;
 import com.nortalin.lotterytool.activity.CollectActivity;
 import com.nortalin.lotterytool.activity.DetailsActivity;
 import com.nortalin.lotterytool.activity.ExpertHomeActivity;
+import com.nortalin.lotterytool.activity.FeeExpertHomeActivity;
 import com.nortalin.lotterytool.activity.FeedBackActivity;
 import com.nortalin.lotterytool.activity.FollowActivity;
 import com.nortalin.lotterytool.activity.HelpCenterActivity;
@@ -198,10 +199,12 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void aFollowChangedElsewhereWhileTheExpertHomeHasNotLoadedIsIgnored() {
+    public void aFollowChangedElsewhereWhileTheExpertHomesHaveNotLoadedIsIgnored() {
         // No expert has this id, so the page never loads.
         ExpertHomeActivity home = TestApp.open(ExpertHomeActivity.class, new Intent().putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 9L));
         TestApp.idleUntil("the failed load", () -> !home.findViewById(R.id.loading_view).isShown());
+        FeeExpertHomeActivity feeHome = TestApp.open(FeeExpertHomeActivity.class, new Intent().putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_ID, 9L));
+        TestApp.idleUntil("the failed fee page load", () -> feeHome.findViewById(R.id.head_no_data_view).isShown());
         Failures failures = new Failures();
         EventBus.getDefault().register(failures);
         try {
