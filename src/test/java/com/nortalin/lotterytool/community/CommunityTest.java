@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -180,14 +178,7 @@ public class CommunityTest {
         done[0] = false;
         ApiRequestUtil.nppCollection(RuntimeEnvironment.getApplication(), "cancel", LoginUtil.getUserNppToken(), 4, LoginUtil.getUserNppUid(), callback);
         TestApp.idleUntil("cancelled", () -> done[0]);
-        // Pulls the list down, as a user does to refresh it.
-        View layout = mine.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 20; y <= 400; y += 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, 100, 400, 0));
+        TestApp.pullToRefresh(mine.findViewById(R.id.refreshLayout));
         TestApp.idleUntil("the empty layout", () -> mine.findViewById(R.id.no_attention_layout).getVisibility() == View.VISIBLE);
         TestApp.idle(Duration.ofMillis(500));
         assertEquals(0, rv.getChildCount());

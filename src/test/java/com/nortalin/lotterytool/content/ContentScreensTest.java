@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -245,14 +243,7 @@ public class ContentScreensTest {
         synchronized (store) {
             store.follows.get(userId).remove(2001L);
         }
-        // Pulls the list down, as a user does to refresh it.
-        View layout = follow.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 20; y <= 400; y += 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, 100, 400, 0));
+        TestApp.pullToRefresh(follow.findViewById(R.id.refreshLayout));
         TestApp.idleUntil("the list emptied", () -> !TestApp.texts(follow).contains("福彩3D王"));
     }
 

@@ -106,12 +106,18 @@ public class Tools3DTest {
         return new String(c);
     }
 
-    @Test
-    public void notShownListsTheNumbersNoneOfTheLastDrawsHad() {
+    /** Opens 福彩3D's not-shown tab and starts its query over the last 365 draws. */
+    private View startNotShownOf365Draws() {
         screen = new ToolScreen(1, "福彩3D");
         View page = screen.tab(1);
         ToolScreen.tap(page.findViewById(R.id.number_recycler), "365");
         screen.start();
+        return page;
+    }
+
+    @Test
+    public void notShownListsTheNumbersNoneOfTheLastDrawsHad() {
+        View page = startNotShownOf365Draws();
         TestApp.idleUntil("the numbers", () -> page.findViewById(R.id.query_result_group).getVisibility() == View.VISIBLE);
 
         Set<String> seen = new HashSet<>(drawn(365));
@@ -125,10 +131,7 @@ public class Tools3DTest {
 
     @Test
     public void notShownKeepsItsOwnTailsAfterAnotherTabQueried() {
-        screen = new ToolScreen(1, "福彩3D");
-        View page = screen.tab(1);
-        ToolScreen.tap(page.findViewById(R.id.number_recycler), "365");
-        screen.start();
+        View page = startNotShownOf365Draws();
         TestApp.idleUntil("the numbers", () -> page.findViewById(R.id.query_result_group).getVisibility() == View.VISIBLE);
         View duplex = screen.tab(2);
         ToolScreen.tap(duplex.findViewById(R.id.number_recycler), "1", 0);
@@ -145,10 +148,7 @@ public class Tools3DTest {
 
     @Test
     public void aNotShownReplyAfterLeavingTheScreenIsDropped() {
-        screen = new ToolScreen(1, "福彩3D");
-        View page = screen.tab(1);
-        ToolScreen.tap(page.findViewById(R.id.number_recycler), "365");
-        screen.start();
+        startNotShownOf365Draws();
         TestApp.closeAll();
         // the reply arrives after the screen has gone, and must not crash the app
         TestApp.idle(Duration.ofSeconds(1));
