@@ -160,11 +160,8 @@ public class MyNppCollectionActivity extends BaseActivity {
                 // errCode 2 or -1 counts as "no more items" rather than an error.
                 if (errCode == 2 || errCode == -1){
                     if (isOnRefresh){
-                        nppCollectionInfoBeanList.clear();
-                        page = 1;
-                        adapter.notifyDataSetChanged();
-                        binding.refreshLayout.finishRefresh();
-                        showNoCollection();
+                        // A refresh with no items is handled as an empty page.
+                        onSuccess(null);
                     }else {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
