@@ -196,11 +196,16 @@ public class ContentScreensTest {
         TestApp.idleUntil("the other expert", () -> "双色球达人".contentEquals(((TextView) home.findViewById(R.id.nick_name_tv)).getText()));
     }
 
-    @Test
-    public void aFollowChangedElsewhereWhileTheExpertHomesHaveNotLoadedIsIgnored() {
-        // No expert has this id, so the page never loads.
+    /** An expert home opened for an id no expert has, once its load has failed. */
+    private static ExpertHomeActivity expertHomeThatFailedToLoad() {
         ExpertHomeActivity home = TestApp.open(ExpertHomeActivity.class, new Intent().putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 9L));
         TestApp.idleUntil("the failed load", () -> !home.findViewById(R.id.loading_view).isShown());
+        return home;
+    }
+
+    @Test
+    public void aFollowChangedElsewhereWhileTheExpertHomesHaveNotLoadedIsIgnored() {
+        expertHomeThatFailedToLoad();
         FeeExpertHomeActivity feeHome = TestApp.open(FeeExpertHomeActivity.class, new Intent().putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_ID, 9L));
         TestApp.idleUntil("the failed fee page load", () -> feeHome.findViewById(R.id.head_no_data_view).isShown());
         Failures failures = new Failures();
@@ -228,8 +233,7 @@ public class ContentScreensTest {
     @Test
     public void followTappedOnAnExpertHomeThatFailedToLoadDoesNothing() {
         TestApp.login(newUser(), PASSWORD);
-        ExpertHomeActivity home = TestApp.open(ExpertHomeActivity.class, new Intent().putExtra(ExpertHomeActivity.EXPERT_HOME_ACTIVITY_MASTER_INFO, 9L));
-        TestApp.idleUntil("the failed load", () -> !home.findViewById(R.id.loading_view).isShown());
+        ExpertHomeActivity home = expertHomeThatFailedToLoad();
         home.findViewById(R.id.follow_btn).performClick();
         assertFalse(home.isFinishing());
     }

@@ -157,12 +157,27 @@ public class ExpertsTest {
         }
     }
 
+    /** Plan 1's page, shown locked at its price. */
+    static TreasureCoinExpertDetailsActivity lockedPlanOne() {
+        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
+        TestApp.idleUntil("the locked plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        return plan;
+    }
+
+    /** The judged records of expert 2001's 福彩3D 七码 indicator on his fee page, once they show. */
+    static RecyclerView sevenCodeHistoryOf2001() {
+        FeeExpertHomeActivity home = TestApp.open(FeeExpertHomeActivity.class, new Intent().putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_ID, 2001L)
+                .putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_LOTTERY_ID, 1).putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_FEE_ITEM_ID, 105));
+        RecyclerView history = home.findViewById(R.id.history_rv);
+        TestApp.idleUntil("the history", () -> history.getChildCount() > 0);
+        return history;
+    }
+
     @Test
     public void aPaidPlanIsLockedUntilBoughtWithCoins() {
         Store.User u = freshUser(50);
         String content = "上期开出和值14，近期和值集中在10到17之间，本期继续关注中段和值。";
-        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
-        TestApp.idleUntil("the locked plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        TreasureCoinExpertDetailsActivity plan = lockedPlanOne();
         assertFalse(TestApp.texts(plan).contains(content));
         assertEquals("", sentContent(1));
 
@@ -191,10 +206,7 @@ public class ExpertsTest {
         ((RecyclerView) picks.findViewById(R.id.select_qi_rv)).getChildAt(2).performClick();
         TestApp.idleUntil("the record of 30 draws", () -> TestApp.texts(picks).stream().anyMatch(t -> t.startsWith("近30中")));
 
-        FeeExpertHomeActivity home = TestApp.open(FeeExpertHomeActivity.class, new Intent().putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_ID, 2001L)
-                .putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_LOTTERY_ID, 1).putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_FEE_ITEM_ID, 105));
-        RecyclerView history = home.findViewById(R.id.history_rv);
-        TestApp.idleUntil("the history", () -> history.getChildCount() > 0);
+        RecyclerView history = sevenCodeHistoryOf2001();
         history.getChildAt(0).findViewById(R.id.history_content_tv).performClick();
         Dialog numbers = ShadowDialog.getLatestDialog();
         assertTrue(numbers instanceof SeeNumberDialog && numbers.isShowing());
@@ -203,10 +215,7 @@ public class ExpertsTest {
 
     @Test
     public void aRecordWhoseNumbersOpenInADialogShowsTheSeeNumbersLabel() {
-        FeeExpertHomeActivity home = TestApp.open(FeeExpertHomeActivity.class, new Intent().putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_ID, 2001L)
-                .putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_LOTTERY_ID, 1).putExtra(FeeExpertHomeActivity.FEE_EXPERT_HOME_MASTER_FEE_ITEM_ID, 105));
-        RecyclerView history = home.findViewById(R.id.history_rv);
-        TestApp.idleUntil("the history", () -> history.getChildCount() > 0);
+        RecyclerView history = sevenCodeHistoryOf2001();
         assertEquals("查看号码", ((TextView) history.getChildAt(0).findViewById(R.id.history_content_tv)).getText().toString());
     }
 
@@ -293,8 +302,7 @@ public class ExpertsTest {
     @Test
     public void aPlanStarredOnItsPageBecomesAFavourite() {
         Store.User u = freshUser(0);
-        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
-        TestApp.idleUntil("the plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        TreasureCoinExpertDetailsActivity plan = lockedPlanOne();
         plan.findViewById(R.id.favorites_icon).performClick();
         Store store = TestApp.server().store();
         TestApp.idleUntil("the favourite", () -> {
@@ -307,8 +315,7 @@ public class ExpertsTest {
     @Test
     public void aPlanPageBroughtBackForAnotherPlanShowsIt() {
         freshUser(0);
-        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
-        TestApp.idleUntil("the plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        TreasureCoinExpertDetailsActivity plan = lockedPlanOne();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(plan,
                 new Intent(plan, TreasureCoinExpertDetailsActivity.class).putExtra("articleId", 6L));
         TestApp.idleUntil("the other plan", () -> TestApp.texts(plan).contains("10.0宝币解锁"));
@@ -317,8 +324,7 @@ public class ExpertsTest {
     @Test
     public void aPlanPageReloadedOrClosedLeavesNoOldCountdownTicking() {
         freshUser(0);
-        TreasureCoinExpertDetailsActivity plan = TestApp.open(TreasureCoinExpertDetailsActivity.class, new Intent().putExtra("articleId", 1L));
-        TestApp.idleUntil("the plan", () -> TestApp.texts(plan).contains("8.0宝币解锁"));
+        TreasureCoinExpertDetailsActivity plan = lockedPlanOne();
         assertEquals(1, countdowns());
         plan.findViewById(R.id.member_view_layout).performClick();
         shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, null);
